@@ -1,0 +1,230 @@
+package pelnevio;
+
+import best.Languages;
+import best.Pais;
+import best.Teams;
+import best.kon;
+
+import core.GameCore;
+
+import est.LoadLigaOptions;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import sorts.Sorts;
+
+/**
+ * Continental cup for continent 3. adicionaTimes rebuilds the 32-team group stage from scratch on
+ * each call.
+ */
+public class LigaAsiatica extends kon implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	
+	
+	private Liga faseGrupos = null;
+	
+	private ArrayList<Teams> timesGrupos = new ArrayList<>();
+	
+	private Teams ultimoCampeao = null;
+	
+	public LigaAsiatica() {
+		
+		setNome(Languages.getString("ligaAfc"));
+		setTipo(4, 3);
+		
+	}
+	
+	public void adicionaTimes() {
+		
+		timesGrupos.clear();
+		
+		faseGrupos = null;
+		
+	    // Parallel arrays: paisesVagasGrupo[i] is the quota for country paisesToAdd[i]. The quotas
+	    // sum to 32.
+	    Integer[] paisesToAdd = {9, 43, 107, 49, 39, 98, 59, 196, 14, 183, 199, 95, 87, 174};
+		int[] paisesVagasGrupo = {3, 4, 3, 3, 3, 3, 3, 2, 2, 2, 1, 1, 1, 1};
+	    int[] nTotal = new int[14];
+	    int semVagas = 0;
+	    
+	     
+	    
+	    for (int i = 0; i < nTotal.length; i++) {
+	    	nTotal[i] = GameCore.bfGame.getListaPaisesTodos().get(paisesToAdd[i]).getTodosTeamsPais().size();
+			// The last champion is excluded from its own country's count, since it may enter
+			// separately below.
+			if (ultimoCampeao != null && ultimoCampeao.getPais() == paisesToAdd[i]) {
+				nTotal[i]--;
+			}
+	    }
+	    
+	    
+	    int sum = 0;
+	    for (int total: nTotal) {
+	        sum += total;
+	    }
+	    
+	    
+	    // The champion is added directly only when the listed countries hold more than 32 other
+	    // teams.
+	    if (sum > 32 && ultimoCampeao != null) {
+	    	timesGrupos.add(ultimoCampeao);
+	    }
+	    
+	    
+	    for (int i = 0; i < nTotal.length; i++) {
+	    	// Cap each quota at the teams available. The lost slots add up in semVagas.
+	    	if (nTotal[i] < paisesVagasGrupo[i]) {
+	    		semVagas = semVagas + (paisesVagasGrupo[i] - nTotal[i]);
+	    		paisesVagasGrupo[i] = nTotal[i];
+			}
+	    }
+	    
+	    
+	    if (semVagas > 0) {
+	    	// A single pass, so each country gains at most one extra slot. Any semVagas left
+	    	// afterwards stays unassigned.
+	    	for (int i = 0; i < nTotal.length; i++) {
+	    		if (semVagas > 0 && nTotal[i] > paisesVagasGrupo[i]) {
+	    			paisesVagasGrupo[i]++;
+	    			semVagas--;
+	    		}
+	    		if (semVagas == 0) {
+	    			break;
+	    		}
+		    }
+	    }
+	    
+	    
+	    
+	    ArrayList<Integer>paisesSemVagas = new ArrayList<>();
+	    
+	    for (int i = 0; i < GameCore.bfGame.getTimesHumanos().size(); i++) {
+			// Countries of human-managed continent-3 teams that have no quota of their own.
+			if (GameCore.bfGame.getTimesHumanos().get(i).getContinente() == 3 && !Arrays.asList(paisesToAdd).contains(GameCore.bfGame.getTimesHumanos().get(i).getPais())) {
+				paisesSemVagas.add(GameCore.bfGame.getTimesHumanos().get(i).getPais());
+			}
+	    }
+	    
+	    
+	    Pais tmpP = null;
+	    int addVagas = 0;
+	    
+	    for (int i = 0; i < paisesSemVagas.size(); i++) {
+	    	addVagas = 0;
+	    	// From the end, take one slot each from up to two countries holding at least 2. For
+	    	// example, indexes 9 and 8 drop from 2 to 1.
+	    	for (int i2 = paisesToAdd.length - 1; i2 >= 0; i2--) {
+				if (addVagas < 2 && paisesVagasGrupo[i2] >= 2) {
+					paisesVagasGrupo[i2]--;
+					addVagas++;
+				}
+			}
+			// One of those slots is already filled when the champion comes from this country.
+			if (ultimoCampeao != null && ultimoCampeao.getPais() == paisesSemVagas.get(i)) {
+				addVagas--;
+			}
+			if (addVagas > 0) {
+				tmpP = GameCore.bfGame.getListaPaisesTodos().get(paisesSemVagas.get(i));
+				tmpP.addVagasLigaAsiatica(this, addVagas);
+			}
+			
+		}
+	    
+	   
+	    for (int i = 0; i < paisesToAdd.length; i++) {
+			if (paisesVagasGrupo[i] > 0) {
+				tmpP = GameCore.bfGame.getListaPaisesTodos().get(paisesToAdd[i]);
+				tmpP.addVagasLigaAsiatica(this, paisesVagasGrupo[i]);
+			}
+		}
+	    
+	    
+	    ArrayList<Teams> tmpTimesGo = new ArrayList<>();
+	      
+		// Any shortfall goes entirely to the first continent-3 country with a league.
+		if (timesGrupos.size() < 32) {
+			int nV = 32 - timesGrupos.size();
+			for (int i = 0; i < GameCore.bfGame.getListaPaisesComLigas().size(); i++) {
+				if (GameCore.bfGame.getListaPaisesComLigas().get(i).getContinente() == 3) {
+					tmpP = GameCore.bfGame.getListaPaisesTodos().get(GameCore.bfGame.getListaPaisesComLigas().get(i).getPaisRefInt());
+					tmpP.addVagasLigaAsiatica(this, nV);
+					break;
+				}
+			}
+        }
+		
+      
+		if (timesGrupos.size() < 32) {
+			int nV = 32 - timesGrupos.size();
+			if (nV > 0) {
+				for (int i = 0; i < paisesToAdd.length; i++) {
+					// timesGrupos is re-read after each call, so filling stops once 32 teams are
+					// present.
+					if (timesGrupos.size() < 32) {
+						tmpP = GameCore.bfGame.getListaPaisesTodos().get(paisesToAdd[i]);
+						tmpP.addVagasLigaAsiatica(this, nV);
+					}
+				}
+			}
+        }
+		
+
+		Collections.sort(timesGrupos, Sorts.NivelReputacaoComparator);
+			
+		// With fewer than 32 teams, faseGrupos stays null.
+		if (timesGrupos.size() >= 32) {
+			// Each block of four takes one index from each reputation band 0-7, 8-15, 16-23 and
+			// 24-31.
+			int[] tabela1 = {0, 15, 23, 31 ,3 ,14 ,22 ,29, 5 ,13 ,21 ,27, 7, 12, 20, 25, 1, 11, 19, 30, 2, 10, 18, 28, 4, 9, 17, 26 ,6 ,8 ,16 ,24};
+			for (int i = 0; i < tabela1.length; i++) {
+				tmpTimesGo.add(timesGrupos.get(tabela1[i]));
+			}
+			
+			LoadLigaOptions d1 = new LoadLigaOptions();
+			
+			d1.nTimes = 32;
+			d1.nGrupos = 8;
+			d1.numeroTimesMataMata = 2;
+			d1.doisTurnos = true;
+			d1.pulaDuasDatas = true;
+			
+			Liga n = new Liga(d1, tmpTimesGo, 0, null, null, null, 4, null, false, null, true, this);
+			
+			faseGrupos = n;
+			
+			faseGrupos.setNome(getNome());
+			
+		}
+			
+	}
+	
+	public ArrayList<Teams> getTimesGrupos() {
+		return timesGrupos;
+	}
+	
+	public Teams getUltimoCampeao() {
+		return ultimoCampeao;
+	}
+
+	public void setUltimoCampeao(Teams ultimoCampeao) {
+		this.ultimoCampeao = ultimoCampeao;
+	}
+
+	public Liga getFaseGrupos() {
+		return faseGrupos;
+	}
+	
+	@Override
+	public void atualizaHistoricoColocacao(kon CompeticaoRef) {
+		
+		faseGrupos.atualizaHistoricoColocacao(this);
+		
+	}
+
+}
