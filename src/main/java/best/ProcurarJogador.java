@@ -79,14 +79,14 @@ public class ProcurarJogador {
 		if (nome != null && !nome.isEmpty() && nome.length() > 0) { // NOME
 			// Rejecting names shorter than the prefix keeps substring from throwing.
 			if (nome.length() > j.getNome().length()) return false;
-			if (!nome.equalsIgnoreCase(Fixtures.removeDiacritic(j.getNome()).substring(0, nome.length()))) return false;
+			if (!nome.equalsIgnoreCase(ControleJanelas.removeDiacritic(j.getNome()).substring(0, nome.length()))) return false;
 		}
 		return true;
 	}
 
 	public void setNome(String nome) {
 		if (nome != null && !nome.isEmpty())
-			nome = Fixtures.removeDiacritic(nome);
+			nome = ControleJanelas.removeDiacritic(nome);
 		this.nome = nome;
 	}
 

@@ -7,6 +7,8 @@ import best.c;
 
 import controladores.comboEstadoRender;
 
+import norroVan.ComboPaisRender;
+
 import e.t;
 
 import java.awt.Color;

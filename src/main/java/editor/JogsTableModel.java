@@ -1,9 +1,9 @@
 package editor;
 
 import best.ControleJanelas;
-import best.Constantes;
+import best.c;
 
-import e.Jogador;
+import e.g;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ public class JogsTableModel extends AbstractTableModel implements
 	 * Static, so every model instance shares one player list; a constructor with no selected team
 	 * leaves the previous list in place.
 	 */
-	private static ArrayList<Jogador> jogs = new ArrayList<Jogador>();
+	private static ArrayList<g> jogs = new ArrayList<g>();
 	
 	/**
 	 * Read by the comparators at compare time, so flipping a flag changes the direction of the
@@ -100,7 +100,7 @@ public class JogsTableModel extends AbstractTableModel implements
 		
 		if (jogs.size()==0) return null;
 		
-		Jogador jog = jogs.get(row);
+		g jog = jogs.get(row);
 		if (col == 0) {
 			//status
 			return jog.getStatus();
@@ -117,7 +117,7 @@ public class JogsTableModel extends AbstractTableModel implements
 			return jog.getNome();
 		} else if (col == 3) {
 			//position
-			return Constantes.NOME_POSICAO[jog.getPosicao()];
+			return c.NOME_POSICAO[jog.getPosicao()];
 		} else if (col == 4) {
 			//country
 			return (Integer.toString(jog.getPais()));
@@ -126,10 +126,10 @@ public class JogsTableModel extends AbstractTableModel implements
 			return (jog.getIdade());
 		} else if (col == 6) {
 			//characteristics
-			return (Constantes.habAbr[jog.getCr1()] + "/" + Constantes.habAbr[jog.getCr2()]);
+			return (c.habAbr[jog.getCr1()] + "/" + c.habAbr[jog.getCr2()]);
 		} else if (col == 7) {
 			//side
-			return Constantes.LADOABR[jog.getLado()];
+			return c.LADOABR[jog.getLado()];
 		}
 		
 		return null;
@@ -171,8 +171,8 @@ public class JogsTableModel extends AbstractTableModel implements
 		
 	}
 	
-	public static Comparator<Jogador> PosicaoComparator = new Comparator<Jogador>() {
-		   public int compare(Jogador s1, Jogador s2) {
+	public static Comparator<g> PosicaoComparator = new Comparator<g>() {
+		   public int compare(g s1, g s2) {
 		     
 		     int n1 = 0, n2 = 0;
 		     // Flag 0 sorts by descending position: positions 1 and 4 give 4 - 1 = 3, putting the
@@ -190,8 +190,8 @@ public class JogsTableModel extends AbstractTableModel implements
 		   }
 	 };
 	 
-	 public static Comparator<Jogador> PosicaoIgnoreComparator = new Comparator<Jogador>() {
-		   public int compare(Jogador s1, Jogador s2) {
+	 public static Comparator<g> PosicaoIgnoreComparator = new Comparator<g>() {
+		   public int compare(g s1, g s2) {
 		     
 		     int n1 = s1.getPosicao();
 		     int n2 = s2.getPosicao();
@@ -202,8 +202,8 @@ public class JogsTableModel extends AbstractTableModel implements
 		   }
 	 };
 	 
-	 public static Comparator<Jogador> NomeComparator = new Comparator<Jogador>() {
-		   public int compare(Jogador s1, Jogador s2) {
+	 public static Comparator<g> NomeComparator = new Comparator<g>() {
+		   public int compare(g s1, g s2) {
 		     
 			 String st1 = "", st2 = "";
 				 // Flag -1 gives descending names; any other value gives ascending.
@@ -220,8 +220,8 @@ public class JogsTableModel extends AbstractTableModel implements
 		   }
 	 };
 	 
-	 public static Comparator<Jogador> StatusComparator = new Comparator<Jogador>() {
-		   public int compare(Jogador s1, Jogador s2) {
+	 public static Comparator<g> StatusComparator = new Comparator<g>() {
+		   public int compare(g s1, g s2) {
 		     
 		     int n1 = 0, n2 = 0, p1 = 0, p2 = 0;
 		     if (statusOrder == 0) {
@@ -244,8 +244,8 @@ public class JogsTableModel extends AbstractTableModel implements
 	 
 	 
 	 
-	 public static Comparator<Jogador> IdadeComparator = new Comparator<Jogador>() {
-		   public int compare(Jogador s1, Jogador s2) {
+	 public static Comparator<g> IdadeComparator = new Comparator<g>() {
+		   public int compare(g s1, g s2) {
 		     
 		     int n1 = 0, n2 = 0, p1 = 0, p2 = 0;
 		     // Flag -1 gives descending age, 0 ascending; ties go by descending position.

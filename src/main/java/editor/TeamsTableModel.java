@@ -1,10 +1,9 @@
 package editor;
 
 import best.ControleJanelas;
-import best.Fixtures;
 
-import e.Player;
-import e.Team;
+import e.g;
+import e.t;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +23,7 @@ public class TeamsTableModel extends AbstractTableModel {
 	 * Static, so every instance shares one list and the search cursors below; each constructor
 	 * reloads it from ControleJanelas.
 	 */
-	private static ArrayList<Team> times ;
+	private static ArrayList<t> times ;
 	private static int paisOrder = 0;
 	private static int nomeOrder = 0;
 	private static int nivelOrder = 0;
@@ -85,7 +84,7 @@ public class TeamsTableModel extends AbstractTableModel {
 			// Names shorter than texto are skipped so substring cannot run past the end.
 			if(texto.length() > times.get(i).getNome().length())
 				continue;
-			if (texto.equalsIgnoreCase(Fixtures.removeDiacritic(times.get(i).getNome()).substring(0, texto.length()))) {
+			if (texto.equalsIgnoreCase(ControleJanelas.removeDiacritic(times.get(i).getNome()).substring(0, texto.length()))) {
 				// The table may be sorted, so the model index is converted to a view index before
 				// selecting.
 				int j = ControleJanelas.getJ().getTableListTeams().convertRowIndexToView(i);
@@ -113,7 +112,7 @@ public class TeamsTableModel extends AbstractTableModel {
 		for (int i = indexProcuraTime; i < times.size(); i++) {
 			if(texto.length() > times.get(i).getNome().length())
 				continue;
-			if (texto.equalsIgnoreCase(Fixtures.removeDiacritic(times.get(i).getNome()).substring(0, texto.length()))) {
+			if (texto.equalsIgnoreCase(ControleJanelas.removeDiacritic(times.get(i).getNome()).substring(0, texto.length()))) {
 				ControleJanelas.getJ().getPanelTransferJog().getTabTransfer().changeSelection(i, 0, true, true);
 				ControleJanelas.getJ().getPanelTransferJog().getTabTransfer().setRowSelectionInterval(i, i);
 				indexProcuraTime = i + 1;
@@ -143,10 +142,10 @@ public class TeamsTableModel extends AbstractTableModel {
 				indexProcuraJog2 = 0;
 			}
 			for (int j = indexProcuraJog2; j < times.get(i).getJogadores().size(); j++) {
-				if (texto.length() > ((Player) times.get(i).getJogadores().get(j)).getNome().length())
+				if (texto.length() > ((g) times.get(i).getJogadores().get(j)).getNome().length())
 					continue;
 				if (texto
-						.equalsIgnoreCase(Fixtures.removeDiacritic(((Player) times.get(i).getJogadores().get(j)).getNome())
+						.equalsIgnoreCase(ControleJanelas.removeDiacritic(((g) times.get(i).getJogadores().get(j)).getNome())
 								.substring(0, texto.length()))) {
 					int k = ControleJanelas.getJ().getTableListTeams().convertRowIndexToView(i);
 					ControleJanelas.getJ().getTableListTeams().changeSelection(k, 0, true, true);
@@ -236,9 +235,9 @@ public class TeamsTableModel extends AbstractTableModel {
 		return value != null ? value.getClass() : Object.class;
 	}
 	
-	static public Comparator<Team> NivelComparator = new Comparator<Team>() {
+	static public Comparator<t> NivelComparator = new Comparator<t>() {
 
-		public int compare(Team s1, Team s2) {
+		public int compare(t s1, t s2) {
 			int n1 = 0;
 			int n2 = 0;
 
@@ -260,9 +259,9 @@ public class TeamsTableModel extends AbstractTableModel {
 
 	};
 
-	static public Comparator<Team> PaisComparator = new Comparator<Team>() {
+	static public Comparator<t> PaisComparator = new Comparator<t>() {
 
-		public int compare(Team s1, Team s2) {
+		public int compare(t s1, t s2) {
 			String st1 = "";
 			String st2 = "";
 			if (paisOrder == -1) {
@@ -289,9 +288,9 @@ public class TeamsTableModel extends AbstractTableModel {
 
 	};
 	
-	static public Comparator<Team> NomeComparator = new Comparator<Team>() {
+	static public Comparator<t> NomeComparator = new Comparator<t>() {
 
-		public int compare(Team s1, Team s2) {
+		public int compare(t s1, t s2) {
 			String st1 = "";
 			String st2 = "";
 			if (nomeOrder == -1) {

@@ -50,6 +50,8 @@ public class LoadLigaOptions{
 	public String nomeLiga = null;
 	public String nomeDivisao = null;
 
+	public int var0 = 0;
+
 
 
 

@@ -207,6 +207,9 @@ public class PrincipalW extends JFrame {
         btEditor.setFont(new Font("Tahoma", Font.BOLD, 12)); // NOI18N
         btEditor.setText("Edit teams");
         
+        jPanel1.add(btInicio, new AbsoluteConstraints(340, 60, 160, 30));
+        jPanel1.add(btCarregar, new AbsoluteConstraints(340, 100, 160, 30));
+        jPanel1.add(btInfo, new AbsoluteConstraints(340, 140, 160, 30));
         jPanel1.add(btEditor, new AbsoluteConstraints(340, 180, 160, 30));
 
         jLabel1.setFont(new Font("Tahoma", Font.BOLD, 12)); // NOI18N

@@ -1,0 +1,23 @@
+package best;
+
+import java.util.*;
+import java.io.*;
+import javax.swing.*;
+import java.awt.*;
+import javax.swing.table.*;
+import components.*;
+import controladores.*;
+import e.*;
+import editor.*;
+import est.*;
+import norroVan.*;
+import pelnevio.*;
+import saveP.*;
+import sorts.*;
+import core.*;
+import forms.*;
+
+public class Languages {
+	public Languages(boolean p0) {}
+	public static String getString(String p0) { return null; }
+}

@@ -1,0 +1,26 @@
+package controladores;
+
+import java.util.*;
+import java.io.*;
+import javax.swing.*;
+import java.awt.*;
+import javax.swing.table.*;
+import best.*;
+import components.*;
+import e.*;
+import editor.*;
+import est.*;
+import norroVan.*;
+import pelnevio.*;
+import saveP.*;
+import sorts.*;
+import core.*;
+import forms.*;
+
+public class mProcuraJogador extends AbstractTableModel {
+	public mProcuraJogador(ArrayList<Grok> p0, Object p1, Procura2 p2) {}
+	public void eventSelectedRow(int p0) { }
+	public int getRowCount() { return 0; }
+	public int getColumnCount() { return 0; }
+	public Object getValueAt(int r, int c) { return null; }
+}

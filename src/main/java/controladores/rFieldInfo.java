@@ -1,0 +1,21 @@
+package controladores;
+
+import java.util.*;
+import java.io.*;
+import javax.swing.*;
+import java.awt.*;
+import javax.swing.table.*;
+import best.*;
+import components.*;
+import e.*;
+import editor.*;
+import est.*;
+import norroVan.*;
+import pelnevio.*;
+import saveP.*;
+import sorts.*;
+import core.*;
+import forms.*;
+
+public class rFieldInfo extends DefaultTableCellRenderer {
+}

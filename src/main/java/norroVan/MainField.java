@@ -1,0 +1,24 @@
+package norroVan;
+
+import java.util.*;
+import java.io.*;
+import javax.swing.*;
+import java.awt.*;
+import javax.swing.table.*;
+import best.*;
+import components.*;
+import controladores.*;
+import e.*;
+import editor.*;
+import est.*;
+import pelnevio.*;
+import saveP.*;
+import sorts.*;
+import core.*;
+import forms.*;
+
+public class MainField extends JPanel {
+	public static int getMinutoJogado() { return 0; }
+	public static int getTempo() { return 0; }
+	public void mostraCompeticoes(ArrayList<kon> p0) { }
+}

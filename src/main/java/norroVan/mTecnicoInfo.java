@@ -1,0 +1,25 @@
+package norroVan;
+
+import java.util.*;
+import java.io.*;
+import javax.swing.*;
+import java.awt.*;
+import javax.swing.table.*;
+import best.*;
+import components.*;
+import controladores.*;
+import e.*;
+import editor.*;
+import est.*;
+import pelnevio.*;
+import saveP.*;
+import sorts.*;
+import core.*;
+import forms.*;
+
+public class mTecnicoInfo extends AbstractTableModel {
+	public mTecnicoInfo(ArrayList<CarreiraHistoricoTecnico> p0) {}
+	public int getRowCount() { return 0; }
+	public int getColumnCount() { return 0; }
+	public Object getValueAt(int r, int c) { return null; }
+}
