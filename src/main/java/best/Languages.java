@@ -1,23 +1,43 @@
 package best;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
 
+/**
+ * Tabela de textos do jogo (nomes dos países, das competições e da tela inicial).
+ * Só existe a tabela em português: /lang/pt.properties, lida em UTF-8.
+ */
 public class Languages {
-	public Languages(boolean p0) {}
-	public static String getString(String p0) { return null; }
+
+	private static Properties tabela;
+
+	/**
+	 * Recarrega a tabela. O parâmetro é false em todas as chamadas (português, a única língua).
+	 */
+	public Languages(boolean outraLingua) {
+		carrega();
+	}
+
+	private static synchronized void carrega() {
+		Properties p = new Properties();
+		try (InputStream in = Languages.class.getResourceAsStream("/lang/pt.properties")) {
+			p.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		tabela = p;
+	}
+
+	/**
+	 * Texto da chave; a própria chave quando ela não está na tabela.
+	 * Carrega a tabela na primeira chamada (PaisInfo e PrincipalW a usam antes de new Languages).
+	 */
+	public static synchronized String getString(String chave) {
+		if (tabela == null) {
+			carrega();
+		}
+		return tabela.getProperty(chave, chave);
+	}
 }
