@@ -99,6 +99,7 @@ public class Estadual extends kon implements Serializable{
 			if (tmpTimes.size() >= 6){
 				
 				tmpConfig = getConfigEstadual(tmpEstado, i);
+				nTimesRestantes = tmpTimes.size();
 				
 				LoadLigaOptions options = new LoadLigaOptions();
 				
@@ -106,8 +107,8 @@ public class Estadual extends kon implements Serializable{
 				if (tmpConfig == null){
 					usaPadrao = true;
 				}else{
-					// A formula that needs more teams than the state had before any division was
-					// built falls back to the default format.
+					// A formula that needs more teams than the state still has left falls back to
+					// the default format.
 					if (c.formulasEstadual[tmpConfig.getFormula()][0] > nTimesRestantes){
 						usaPadrao = true;
 					}

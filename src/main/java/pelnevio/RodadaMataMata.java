@@ -136,7 +136,7 @@ private int getPremioVencedor(int tipo,int r){
 	}else if(tipo==4){
 		int sub=mataMataref.getEstrutura().getContinente();
 		if(sub<0)sub=1;
-		if (r < c.premios4.length)
+		if (r < c.premios4[sub].length)
 			premio=c.premios4[sub][r];
 	} else if(tipo==5){
 		 if (r < c.premios5.length)
@@ -145,7 +145,7 @@ private int getPremioVencedor(int tipo,int r){
 		int sub = mataMataref.getEstrutura().getContinente();
 		// Only rows 0 and 1 are used; any other value falls back to 1.
 		if(sub<0 || sub>1)sub = 1;
-		if (r < c.premios6.length)
+		if (r < c.premios6[sub].length)
 			premio=c.premios6[sub][r];
 	} else if(tipo==8){
 		premio=c.premios8[0];
