@@ -241,6 +241,17 @@ public abstract class ControleLigas {
 		}
 		
 		
+		criaLigasInternacionais();
+		// Runs after ids are assigned, so from here a team's idImutavel no longer matches its
+		// position in the list.
+		Collections.sort(GameCore.bfGame.getListaAllTeams(),Sorts.NomeComparator);
+	
+	}
+	
+	/**
+	 * Cria as competicoes continentais de clubes do ano, quando o jogo as tem.
+	 */
+	static void criaLigasInternacionais(){
 		if(GameCore.bfGame.isJogaIntClubes()){
 		
 			/*
@@ -265,10 +276,6 @@ public abstract class ControleLigas {
 			criaLigaEuropa();
 			
 		}
-		// Runs after ids are assigned, so from here a team's idImutavel no longer matches its
-		// position in the list.
-		Collections.sort(GameCore.bfGame.getListaAllTeams(),Sorts.NomeComparator);
-	
 	}
 	
 	public static void criaregionais(){

@@ -57,4 +57,6 @@ public class Jogo implements Serializable {
 	public void settForcaA1(int p0) { }
 	public void settForcaA2(int p0) { }
 	public EventosJogo substitui(int p0, Grok p1, Grok p2, int p3, int p4, int p5) { return null; }
+	public void realizaJogo() { }
+	public void finalizaJogo() { }
 }

@@ -1,22 +1,26 @@
 package best;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import core.GameCore;
 
+/**
+ * Promocao de um jogador das categorias de base para o elenco principal.
+ */
 public class Junior {
-	public static void promoveJunior(boolean p0, Grok p1, Teams p2) { }
+
+	/**
+	 * Tira o jogador dos juniores (do time e das listas do jogo) e o poe no elenco principal.
+	 */
+	public static void promoveJunior(boolean fimAno, Grok j, Teams t) {
+		t.getListaJogadoresJuniores().remove(j);
+		GameCore.bfGame.getListaAllJogadoresJuniores().remove(j);
+		GameCore.bfGame.tmpJrtoAdd.remove(j);
+		j.setJunior(false);
+		j.setAnoPromocaoJunior(GameCore.bfGame.getAno());
+		if (!t.getListaJogadores().contains(j)) {
+			t.getListaJogadores().add(j);
+		}
+		if (!GameCore.bfGame.getListaAllJogadores().contains(j)) {
+			GameCore.bfGame.getListaAllJogadores().add(j);
+		}
+	}
 }

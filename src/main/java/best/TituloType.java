@@ -1,31 +1,31 @@
 package best;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import java.io.Serializable;
 
+/**
+ * Um titulo ganho: ano, competicao (tipo e subtipo), time e tecnico.
+ */
 public class TituloType implements Serializable {
+
 	private static final long serialVersionUID = 1L;
-	public int getSubTipo() { return 0; }
-	public int getTimeId() { return 0; }
-	public int getTipo() { return 0; }
-	public void setAno(int p0) { }
-	public void setCompeticao(kon p0) { }
-	public void setSubTipo(int p0) { }
-	public void setTecnico(Tecnico p0) { }
-	public void setTimeId(int p0) { }
-	public void setTipo(int p0) { }
+
+	private int ano;
+	private int timeId;
+	private Tecnico tecnico;
+	private kon competicao;
+	private int tipo;
+	private int subTipo;
+
+	public int getAno() { return ano; }
+	public void setAno(int ano) { this.ano = ano; }
+	public int getTimeId() { return timeId; }
+	public void setTimeId(int timeId) { this.timeId = timeId; }
+	public Tecnico getTecnico() { return tecnico; }
+	public void setTecnico(Tecnico tecnico) { this.tecnico = tecnico; }
+	public kon getCompeticao() { return competicao; }
+	public void setCompeticao(kon competicao) { this.competicao = competicao; }
+	public int getTipo() { return tipo; }
+	public void setTipo(int tipo) { this.tipo = tipo; }
+	public int getSubTipo() { return subTipo; }
+	public void setSubTipo(int subTipo) { this.subTipo = subTipo; }
 }

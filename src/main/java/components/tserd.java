@@ -1,26 +1,31 @@
 package components;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Teams;
 
+import java.io.Serializable;
+
+/**
+ * Candidato a serie D pelo estadual: o time, o estado (id), a colocacao no estadual (c) e a
+ * divisao estadual em que a obteve (d).
+ */
 public class tserd implements Serializable {
+
 	private static final long serialVersionUID = 1L;
-	public int getC() { return 0; }
-	public int getD() { return 0; }
-	public int getId() { return 0; }
-	public Teams getT() { return null; }
+
+	private Teams t;
+	private int id;
+	private int c;
+	private int d;
+
+	public tserd(Teams t, int id, int c, int d) {
+		this.t = t;
+		this.id = id;
+		this.c = c;
+		this.d = d;
+	}
+
+	public Teams getT() { return t; }
+	public int getId() { return id; }
+	public int getC() { return c; }
+	public int getD() { return d; }
 }

@@ -1,45 +1,52 @@
 package est;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import java.io.Serializable;
 
+/**
+ * Configuracao gravada de uma divisao da liga nacional de um pais (conf_ligas_nacionais).
+ */
 public class ConfigLigaType implements Serializable {
+
 	private static final long serialVersionUID = 1L;
-	public int getDesempate() { return 0; }
-	public int getDivisao() { return 0; }
-	public boolean[] getDuasVoltasMataMata() { return null; }
-	public int getnGrupos() { return 0; }
-	public String getNome2() { return null; }
-	public String getNomeDivisao() { return null; }
-	public int getnRebaixados() { return 0; }
-	public int getnTimes() { return 0; }
-	public int getNumeroTimesMataMata() { return 0; }
-	public int getPais() { return 0; }
-	public void setDesempate(int p0) { }
-	public void setDivisao(int p0) { }
-	public void setDoisTurnos(boolean p0) { }
-	public void setDuasVoltasMataMata(boolean[] p0) { }
-	public void setMelhoresTerceiros(boolean p0) { }
-	public void setnGrupos(int p0) { }
-	public void setNome2(String p0) { }
-	public void setNomeDivisao(String p0) { }
-	public void setnRebaixados(int p0) { }
-	public void setnTimes(int p0) { }
-	public void setNumeroTimesMataMata(int p0) { }
-	public void setPais(int p0) { }
-	public void setRebaixadoPeloGrupo(boolean p0) { }
+
+	private int pais;
+	private int divisao = 1;
+	private int nTimes = 20;
+	private int nRebaixados = 4;
+	private int nGrupos = 0;
+	private int numeroTimesMataMata = 0;
+	private boolean doisTurnos = true;
+	private boolean melhoresTerceiros = false;
+	private boolean rebaixadoPeloGrupo = false;
+	private boolean[] duasVoltasMataMata = {true, true, true, true, true, true, true};
+	private int desempate = 0;
+	private String nome2 = "Campeonato";
+	private String nomeDivisao = "";
+
+	public int getPais() { return pais; }
+	public void setPais(int pais) { this.pais = pais; }
+	public int getDivisao() { return divisao; }
+	public void setDivisao(int divisao) { this.divisao = divisao; }
+	public int getnTimes() { return nTimes; }
+	public void setnTimes(int nTimes) { this.nTimes = nTimes; }
+	public int getnRebaixados() { return nRebaixados; }
+	public void setnRebaixados(int nRebaixados) { this.nRebaixados = nRebaixados; }
+	public int getnGrupos() { return nGrupos; }
+	public void setnGrupos(int nGrupos) { this.nGrupos = nGrupos; }
+	public int getNumeroTimesMataMata() { return numeroTimesMataMata; }
+	public void setNumeroTimesMataMata(int n) { this.numeroTimesMataMata = n; }
+	public boolean isDoisTurnos() { return doisTurnos; }
+	public void setDoisTurnos(boolean doisTurnos) { this.doisTurnos = doisTurnos; }
+	public boolean isMelhoresTerceiros() { return melhoresTerceiros; }
+	public void setMelhoresTerceiros(boolean b) { this.melhoresTerceiros = b; }
+	public boolean isRebaixadoPeloGrupo() { return rebaixadoPeloGrupo; }
+	public void setRebaixadoPeloGrupo(boolean b) { this.rebaixadoPeloGrupo = b; }
+	public boolean[] getDuasVoltasMataMata() { return duasVoltasMataMata; }
+	public void setDuasVoltasMataMata(boolean[] d) { this.duasVoltasMataMata = d; }
+	public int getDesempate() { return desempate; }
+	public void setDesempate(int desempate) { this.desempate = desempate; }
+	public String getNome2() { return nome2; }
+	public void setNome2(String nome2) { this.nome2 = nome2; }
+	public String getNomeDivisao() { return nomeDivisao.isEmpty() ? divisao + "ª divisão" : nomeDivisao; }
+	public void setNomeDivisao(String nomeDivisao) { this.nomeDivisao = nomeDivisao; }
 }

@@ -1,23 +1,47 @@
 package pelnevio;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Teams;
+import best.c;
+import best.kon;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Copa regional do Brasil (tipo 10): os 16 primeiros times da regiao na ordem da lista recebida,
+ * em mata-mata de jogo unico.
+ */
 public class Regional extends kon {
+
 	private static final long serialVersionUID = 1L;
-	public Regional(int p0, ArrayList<Teams> p1) {}
+
+	/** Estados de cada regiao, na ordem de ControleLigas.criaregionais. */
+	private static final Integer[][] ESTADOS = {
+		{18, 25},
+		{10, 17, 22, 23},
+		{1, 4, 5, 9, 14, 15, 16, 19, 24},
+		{0, 2, 3, 6, 7, 8, 11, 12, 13, 20, 21, 26}
+	};
+
+	private MataMata chaves = null;
+
+	public Regional(int regiao, ArrayList<Teams> times) {
+		setTipo(10, -1);
+		setNome(c.regionais[regiao]);
+		ArrayList<Teams> participantes = new ArrayList<Teams>();
+		for (Teams t : times) {
+			if (participantes.size() < 16 && Arrays.asList(ESTADOS[regiao]).contains(t.getEstado())) {
+				participantes.add(t);
+			}
+		}
+		if (participantes.size() == 16) {
+			boolean[] duasVoltas = new boolean[7];
+			chaves = new MataMata(this, 16, 10, 0, duasVoltas, this);
+			new RodadaMataMata().criaRodada(chaves, participantes, 0, false, 0, 0, 10);
+		}
+	}
+
+	public MataMata getChaves() {
+		return chaves;
+	}
 }
