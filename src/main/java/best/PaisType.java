@@ -1,23 +1,23 @@
 package best;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
-
+/**
+ * Pais da lista do editor (ControleJanelas.getPaises()): nome mostrado e id do pais (PaisInfo).
+ */
 public class PaisType {
-	public String getNome() { return null; }
-	public int getPais() { return 0; }
+
+	private String nome;
+	private int pais;
+
+	public PaisType(String nome, int pais) {
+		this.nome = nome;
+		this.pais = pais;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	public int getPais() {
+		return pais;
+	}
 }

@@ -658,9 +658,9 @@ public class EditorTeamAddEdit extends JPanel {
 		else{
 			arquivo = editArquivo.getText().toString();
 		}
-		// The duplicate check looks for teams/<filename>.b18 under the working directory. Only an
+		// The duplicate check looks for teams/<filename>.ban under the working directory. Only an
 		// existing regular file blocks the add; a directory of that name does not.
-		File f = new File(System.getProperty("user.dir") +"/teams/"+ arquivo + ".b18" );
+		File f = new File(System.getProperty("user.dir") +"/teams/"+ arquivo + ".ban" );
 		if (f.exists() && !f.isDirectory()) { 
 			valido = false;
 			problemas.add(errorAquivoDuplicado);
@@ -682,7 +682,7 @@ public class EditorTeamAddEdit extends JPanel {
 		
 			nT.setCorF(labCorFR.getBackground());
 			nT.setCorT(labCorTR.getBackground());
-			// The stored reference is the filename as typed, without the folder or the .b18
+			// The stored reference is the filename as typed, without the folder or the .ban
 			// suffix.
 			nT.setFileRef(editArquivo.getText());
 			
