@@ -1,25 +1,28 @@
 package best;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
-
+/**
+ * Nome do registro (Escalacao.exeReg): setNc guarda o nome, formataNc o normaliza e golFeito marca
+ * o registro como feito. So em memoria.
+ */
 public class Fixtures {
-	public static void formataNc() { }
-	public static void golFeito() { }
-	public static String removeDiacritic(String p0) { return null; }
-	public static void setNc(String p0) { }
+
+	private static String nc = "";
+	private static boolean feito = false;
+
+	public static void setNc(String nome) {
+		nc = nome;
+	}
+
+	public static void formataNc() {
+		nc = nc.trim();
+	}
+
+	public static void golFeito() {
+		feito = true;
+	}
+
+	/** Nome registrado; vazio enquanto o registro nao foi feito. */
+	public static String getNc() {
+		return feito ? nc : "";
+	}
 }

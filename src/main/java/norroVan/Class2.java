@@ -1,21 +1,17 @@
 package norroVan;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Fixtures;
+import best.MainFrame;
 
+import javax.swing.JOptionPane;
+
+/**
+ * Criada por Escalacao.exeReg quando a chave confere: avisa o usuario que o registro foi feito.
+ */
 public class Class2 {
+
+	public Class2() {
+		JOptionPane.showMessageDialog(MainFrame.getMainFrame(), "Registro feito para " + Fixtures.getNc() + ".",
+				"Registro", JOptionPane.INFORMATION_MESSAGE);
+	}
 }
