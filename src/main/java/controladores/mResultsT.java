@@ -1,25 +1,42 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import components.EscalacaoType;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * A team's line-up in Results: column 0 the player, column 1 his rating; rResultsT fills both
+ * from the same EscalacaoType.
+ */
 public class mResultsT extends AbstractTableModel {
-	public mResultsT(ArrayList<EscalacaoType> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private String columns[];
+	private ArrayList<EscalacaoType> esc;
+
+	public mResultsT(ArrayList<EscalacaoType> esc) {
+		this.esc = esc;
+		columns = new String[]{"", ""};
+	}
+
+	@Override
+	public int getColumnCount() {
+		return columns.length;
+	}
+
+	@Override
+	public int getRowCount() {
+		return esc.size();
+	}
+
+	@Override
+	public Object getValueAt(int row, int col) {
+		return esc.get(row);
+	}
+
+	@Override
+	public Class<?> getColumnClass(int col) {
+		return EscalacaoType.class;
+	}
 }
