@@ -3,11 +3,18 @@ package core;
 import best.BrasfootGame;
 import best.ControleLigas;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 
 import javax.swing.SwingUtilities;
 
 import norroVan.PrincipalW;
+
+import saveP.SaveIds;
+import saveP.saveMG;
 
 /**
  * Guarda o jogo em andamento (bfGame) e as opcoes de gravacao. new GameCore() comeca um jogo novo.
@@ -31,13 +38,30 @@ public class GameCore {
 		return ControleLigas.isZariegist();
 	}
 
+	/**
+	 * Grava sav/<arquivo>.s16 (saveMG.save); antes guarda os ids que refazem, no load, as
+	 * referencias transient (competicao das estatisticas, jogador das transferencias).
+	 */
 	public static void save(String arquivo) {
+		SaveIds.addIdsKons();
+		SaveIds.addIdsJ();
+		saveMG.save(arquivo);
 	}
 
+	/** Formato padrao (vSave 32): o mesmo .s16. */
 	public static void save2(String arquivo) {
+		save(arquivo);
 	}
 
+	/** Copia Kryo do mesmo jogo em sav/<arquivo>.k18: o cabecalho e o bfGame, que contem todas as listas. */
 	public static void saveKryo18(String arquivo) throws FileNotFoundException {
+		Kryo kryo = new Kryo();
+		kryo.setRegistrationRequired(false);
+		kryo.setReferences(true);
+		Output out = new Output(new FileOutputStream(System.getProperty("user.dir") + "/sav/" + arquivo + ".k18"));
+		kryo.writeClassAndObject(out, bfGame.getInfoSave());
+		kryo.writeClassAndObject(out, bfGame);
+		out.close();
 	}
 
 	public static void main(String[] args) {

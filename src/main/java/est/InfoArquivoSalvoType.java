@@ -1,22 +1,30 @@
 package est;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import java.io.Serializable;
 
+/**
+ * Cabecalho do jogo salvo (primeiro objeto do .s16): o que a lista de jogos salvos mostra.
+ */
 public class InfoArquivoSalvoType implements Serializable {
 	private static final long serialVersionUID = 1L;
+
+	private String nome;
+	private String data;
+	private int ano;
+	private String tecnico;
+	private String time;
+
+	public InfoArquivoSalvoType(String nome, String data, int ano, String tecnico, String time) {
+		this.nome = nome;
+		this.data = data;
+		this.ano = ano;
+		this.tecnico = tecnico;
+		this.time = time;
+	}
+
+	public String getNome() { return nome; }
+	public String getData() { return data; }
+	public int getAno() { return ano; }
+	public String getTecnico() { return tecnico; }
+	public String getTime() { return time; }
 }

@@ -45,7 +45,7 @@ public abstract class saveMG {
 				out.writeObject(GameCore.bfGame.getListaAllTeams());
 				out.writeObject(GameCore.bfGame.getTimesHumanos());
 				out.writeObject(GameCore.bfGame.getListaAllTecnicos());
-				out.writeObject(GameCore.bfGame.getListaAllTecnicos());
+				out.writeObject(GameCore.bfGame.getListaHumanosTecnicos());
 				out.writeObject(GameCore.bfGame.getListaTecnicosAposentados());
 				out.writeObject(GameCore.bfGame.getListaAllEstadios());
 				out.writeObject(GameCore.bfGame.getListaPaisesComLigas());
@@ -73,7 +73,6 @@ public abstract class saveMG {
 		InfoArquivoSalvoType info = null;
 		ArrayList<Grok> allp = null;
 		ArrayList<Grok> allgj = null;
-		ArrayList<Grok> allgap =null;
 		ArrayList<Teams> allt = null;
 		ArrayList<Teams> allth = null;
 		ArrayList<Tecnico> alltec = null;
@@ -98,7 +97,6 @@ public abstract class saveMG {
 				info = (InfoArquivoSalvoType)in.readObject();
 				allp = (ArrayList<Grok>)in.readObject();
 				allgj = (ArrayList<Grok>)in.readObject();
-				allgap = (ArrayList<Grok>)in.readObject();
 				allt = (ArrayList<Teams>)in.readObject();
 				allth = (ArrayList<Teams>)in.readObject();
 				alltec = (ArrayList<Tecnico>)in.readObject();
