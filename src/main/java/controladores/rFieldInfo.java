@@ -55,7 +55,7 @@ public class rFieldInfo extends DefaultTableCellRenderer {
 	 */
 	public static String getTexto(EventosJogo e) {
 		String time = e.getTeam() != null ? " (" + e.getTeam().getNome() + ")" : "";
-		String jog = e.getJog1() != null ? e.getJog1().getNome() : "";
+		String jog = e.getJogador() != null ? e.getJogador().getNome() : "";
 		switch (e.getTipo()) {
 			case 1: return "Gol - " + jog + time;
 			case 2: return "Cartão amarelo - " + jog + time;
