@@ -119,8 +119,9 @@ public class Alface implements Serializable {
 	/**
 	 * Da a cada dia do calendario o tipo de competicao que joga nele e deixa so os dias com tipo.
 	 * Janeiro: amistosos; ate abril: estaduais, regionais e copa; de abril a dezembro: nacionais
-	 * aos domingos, copa e continentais no meio da semana; selecoes nas datas de junho e julho e
-	 * nos sabados das janelas de marco, setembro, outubro e novembro; mundial e recopas em dezembro.
+	 * aos domingos, copa e continentais no meio da semana; selecoes nas datas de junho e julho, no
+	 * fim de marco e aos sabados de maio a novembro (amistosos no inicio de junho e de novembro);
+	 * recopas (ao menos 2 datas) e mundial (ao menos 3) em dezembro.
 	 */
 	public static void inicializaDatasTipos() {
 		ArrayList<Alface> d = GameCore.bfGame.getDatas();
@@ -140,7 +141,7 @@ public class Alface implements Serializable {
 				else if (ter && md >= 215) tipo = 4;
 				else if (sab && (md / 100 == 3) && c.get(Calendar.DAY_OF_MONTH) > 20) tipo = 9;
 			} else if (md >= 1208) {
-				if (sab || qua) tipo = (md < 1213) ? 8 : 5;
+				if (sab || dom || ter || qua) tipo = (md < 1213) ? 8 : 5;
 			} else if (md >= 615 && md <= 715) {
 				if (sab || ter || qui) tipo = 7;
 				else if (dom) tipo = 1;
@@ -149,7 +150,7 @@ public class Alface implements Serializable {
 				else if (qua) tipo = (meioSemana++ % 3 == 2) ? 2 : 1;
 				else if (ter && md < 1125) tipo = 4;
 				else if (qui && md < 1125) tipo = 6;
-				else if (sab && isJanelaSelecoes(c)) tipo = (md / 100 == 6 || md / 100 == 11) ? 200 : 9;
+				else if (sab && isJanelaSelecoes(c)) tipo = ((md / 100 == 6 || md / 100 == 11) && md % 100 <= 14) ? 200 : 9;
 			}
 			d.get(i).tipo = tipo;
 		}
@@ -160,10 +161,13 @@ public class Alface implements Serializable {
 		}
 	}
 
-	/** Primeiro e segundo sabados de junho, setembro, outubro e novembro. */
+	/**
+	 * Sabados de maio a novembro: as eliminatorias de 10 selecoes em turno e returno pedem 18 datas
+	 * de tipo 9 num ano.
+	 */
 	private static boolean isJanelaSelecoes(Calendar c) {
 		int mes = c.get(Calendar.MONTH) + 1;
-		return (mes == 6 || mes == 9 || mes == 10 || mes == 11) && c.get(Calendar.DAY_OF_MONTH) <= 14;
+		return mes >= 5 && mes <= 11;
 	}
 
 	public Calendar getData() {

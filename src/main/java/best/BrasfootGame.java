@@ -22,7 +22,16 @@ import java.util.Random;
 
 import pelnevio.Amistoso;
 import pelnevio.Carioca;
+import pelnevio.CopaAfricana;
 import pelnevio.CopaAmerica;
+import pelnevio.CopaAsiatica;
+import pelnevio.CopaOuro;
+import pelnevio.EliAfr;
+import pelnevio.EliAsia;
+import pelnevio.EliConcacaf;
+import pelnevio.EliEU;
+import pelnevio.EliOce;
+import pelnevio.ElimAS;
 import pelnevio.Estadual;
 import pelnevio.EuroCopa;
 import pelnevio.KubokMira;
@@ -51,7 +60,7 @@ public class BrasfootGame implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public ArrayList<ConfigLigaType> configsLigas = new ArrayList<ConfigLigaType>();
-	public ArrayList<LigasMinimoType> ligasComMinimo = new ArrayList<LigasMinimoType>();
+	public transient ArrayList<LigasMinimoType> ligasComMinimo = new ArrayList<LigasMinimoType>();
 	public boolean mostraJ = true;
 	public transient ArrayList<t> timesTemp = new ArrayList<t>();
 	public ArrayList<Grok> tmpJrtoAdd = new ArrayList<Grok>();
@@ -124,6 +133,9 @@ public class BrasfootGame implements Serializable {
 
 	private boolean bot = false;
 	private transient boolean vemDoLoad = false;
+	// demissoes da temporada e convites ao tecnico humano (nao vao no save)
+	private transient ArrayList<components.DemissaoShowType> demissoes;
+	private transient ArrayList<Teams> propostas;
 
 	private static transient ArrayList<String> nomesJuniores = null;
 
@@ -312,8 +324,11 @@ public class BrasfootGame implements Serializable {
 	public String getNomeArquivo() { return nomeArquivo; }
 	public void setNomeArquivo(String nomeArquivo) { this.nomeArquivo = nomeArquivo; }
 
+	/** Cabecalho do save: nome, data atual, temporada e o primeiro tecnico humano com seu time. */
 	public InfoArquivoSalvoType getInfoSave() {
-		return new InfoArquivoSalvoType();
+		Tecnico h = listaHumanosTecnicos.isEmpty() ? null : listaHumanosTecnicos.get(0);
+		Teams tm = h == null ? null : h.getTime();
+		return new InfoArquivoSalvoType(nomeArquivo, GetDataAtualFormatada(), ano, h == null ? "" : h.getImya(), tm == null ? "" : tm.getNome());
 	}
 
 	// ---------------------------------------------------------------- competicoes
@@ -360,10 +375,60 @@ public class BrasfootGame implements Serializable {
 	public void incCopaAsiaticaRealizadas() { copasRealizadas[3]++; }
 	public void incCopaOuroRealizadas() { copasRealizadas[4]++; }
 
+	/**
+	 * Competicoes de selecoes da temporada, num ciclo de 4 anos: no 1o ano as copas continentais
+	 * (Eurocopa, Copa America, Africana e Asiatica, nas datas de tipo 7); no 3o as eliminatorias
+	 * (tipo 9), cujos classificados vao a copa do mundo (tipo 7) do 4o ano, e a Copa Ouro; no 2o,
+	 * so amistosos.
+	 */
 	public void criaCampSelecoes() {
+		int fase = (ano - 1) % 4;
+		if (fase == 0) {
+			if (euroCopa == null) {
+				euroCopa = new EuroCopa();
+				euroCopa.setNome("Eurocopa");
+			}
+			if (copaAmerica == null) {
+				copaAmerica = new CopaAmerica();
+				copaAmerica.setNome("Copa América");
+			}
+			euroCopa.sorteiaGrupos();
+			copaAmerica.sorteiaGrupos();
+			CopaAfricana africana = new CopaAfricana();
+			africana.setNome("Copa Africana de Nações");
+			africana.sorteiaGrupos();
+			CopaAsiatica asiatica = new CopaAsiatica();
+			asiatica.setNome("Copa da Ásia");
+			asiatica.sorteiaGrupos();
+		} else if (fase == 2) {
+			kubokMira = kubokMira == null ? new KubokMira() : kubokMira;
+			kon[] elim = {new EliEU(), new ElimAS(), new EliAfr(), new EliAsia(), new EliConcacaf(), new EliOce()};
+			String[] nomes = {"Europa", "América do Sul", "África", "Ásia", "CONCACAF", "Oceania"};
+			for (int i = 0; i < elim.length; i++) {
+				elim[i].setNome("Eliminatórias " + nomes[i]);
+			}
+			((EliEU) elim[0]).sorteiaGrupos();
+			((ElimAS) elim[1]).sorteiaGrupos();
+			((EliAfr) elim[2]).sorteiaGrupos();
+			((EliAsia) elim[3]).sorteiaGrupos();
+			((EliConcacaf) elim[4]).sorteiaGrupos();
+			((EliOce) elim[5]).sorteiaGrupos();
+			CopaOuro ouro = new CopaOuro();
+			ouro.setNome("Copa Ouro");
+			ouro.sorteiaGrupos();
+		} else if (fase == 3) {
+			kubokMira = kubokMira == null ? new KubokMira() : kubokMira;
+			kubokMira.sorteiaGrupos();
+		}
 	}
 
+	/** Primeira convocacao das selecoes das competicoes criadas. */
 	public void inicializaSelecoes() {
+		for (Pais p : listaPaisesTodos) {
+			if (p.getSelecaoSemCriar() != null) {
+				p.convocaSelecao(true);
+			}
+		}
 	}
 
 	// ---------------------------------------------------------------- opcoes
@@ -390,6 +455,20 @@ public class BrasfootGame implements Serializable {
 	public boolean[] getVerJint() { return verJint; }
 	public boolean isBot() { return bot; }
 	public void setBot(boolean b) { bot = b; }
+
+	public ArrayList<components.DemissaoShowType> getDemissoes() {
+		if (demissoes == null) {
+			demissoes = new ArrayList<components.DemissaoShowType>();
+		}
+		return demissoes;
+	}
+
+	public ArrayList<Teams> getPropostas() {
+		if (propostas == null) {
+			propostas = new ArrayList<Teams>();
+		}
+		return propostas;
+	}
 	public void setVemDoLoad(boolean b) { vemDoLoad = b; }
 	public int getUltimoEstado() { return ultimoEstado; }
 	public void setUltimoEstado(int e) { ultimoEstado = e; }
@@ -627,6 +706,7 @@ public class BrasfootGame implements Serializable {
 		for (Jogo j : hoje.getListaJogosNestaData()) {
 			if (!j.isRealizado()) {
 				j.finalizaJogo();
+				matchesHistory.add(new MatchHistory(j));
 				if (j.getCompeticao() instanceof Liga) {
 					((Liga) j.getCompeticao()).processaJogo(j);
 				}
@@ -680,6 +760,7 @@ public class BrasfootGame implements Serializable {
 				e.getJogador().voltaEmprestimo(e.getTimeOrigem());
 			}
 		}
+		analisaDemissaoHumana(1);
 		if (fimAno) {
 			fimTemporada();
 		} else {
@@ -703,6 +784,43 @@ public class BrasfootGame implements Serializable {
 		if (!salarioMensal) {
 			for (Teams t : listaAllTeams) {
 				t.descontaSalarioTotal();
+			}
+		}
+		// tecnico humano sem time: convites novos a cada semana (no fim do ano, os de fimTemporada)
+		if (listaHumanosTecnicos.size() > 0 && listaHumanosTecnicos.get(0).getTime() == null && indData + 1 < datas.size()) {
+			criaPropostasHumano();
+			if (mostraTelas()) {
+				norroVan.TelasCarreira.showPropostas(listaHumanosTecnicos.get(0), getPropostas());
+			}
+		}
+	}
+
+	/** Telas so com a janela do jogo aberta e fora do modo bot. */
+	private boolean mostraTelas() {
+		return !bot && MainFrame.getMainFrame() != null;
+	}
+
+	/** Convites de times ao tecnico humano (o primeiro). */
+	private void criaPropostasHumano() {
+		getPropostas().clear();
+		if (listaHumanosTecnicos.size() > 0) {
+			propostas.addAll(criaPropostaTime(listaHumanosTecnicos.get(0), true));
+		}
+	}
+
+	/**
+	 * A diretoria demite o tecnico humano com confianca abaixo de limite (maus resultados); o time
+	 * fica com outro tecnico e a tela avisa.
+	 */
+	private void analisaDemissaoHumana(int limite) {
+		for (Tecnico tec : new ArrayList<Tecnico>(listaHumanosTecnicos)) {
+			Teams t = tec.getTime();
+			if (t != null && tec.getConfiancaD() < limite) {
+				Tecnico novo = t.demiteTecnico();
+				getDemissoes().add(new components.DemissaoShowType(t, tec, novo, 1));
+				if (mostraTelas()) {
+					MainFrame.criaDialogDemissaoHumana(tec, novo, t, 1);
+				}
 			}
 		}
 	}
@@ -741,9 +859,29 @@ public class BrasfootGame implements Serializable {
 	 * com as competicoes.
 	 */
 	private void fimTemporada() {
+		// tela do fim de ano: os campeoes antes de a temporada nova trocar as competicoes
+		ArrayList<components.showCampeoesType> campeoes = mostraTelas() ? norroVan.TelasCarreira.campeoesDoAno() : null;
+		// demissoes pela classificacao, antes de as subidas e descidas mudarem as ligas
+		getDemissoes().clear();
+		for (Pais p : listaPaisesComLigas) {
+			for (Liga l : p.getLigas()) {
+				l.analisaDemissoes(getDemissoes());
+			}
+		}
+		for (Estadual e : listaEstaduais) {
+			e.analisaDemissoes(getDemissoes());
+		}
+		analisaDemissaoHumana(20);
 		for (Pais p : listaPaisesComLigas) {
 			for (int i = 0; i < p.getLigas().size(); i++) {
 				p.getLigas().get(i).defineTimeAno(i);
+			}
+			if (p.getLigas().size() > 0 && p.getLigas().get(0).getTimeAno().size() > 0) {
+				// a selecao do ano da primeira divisao conta para o status de craque mundial
+				ArrayList<TimeRodadaType> anos = p.getLigas().get(0).getTimeAno();
+				for (Grok j : anos.get(anos.size() - 1).getJogador()) {
+					j.incBOtmp();
+				}
 			}
 			p.atualizaRebaixamentos();
 		}
@@ -770,6 +908,9 @@ public class BrasfootGame implements Serializable {
 			t.atualizaReputacao();
 			t.bonusInicioTemp();
 		}
+		// campeoes da temporada, para as recopas da seguinte
+		Teams campeaoUefa = ligaEuropa == null ? null : ligaEuropa.getCampeaoAtual();
+		Teams campeaoSul = sulAmericana == null ? null : sulAmericana.getCampeaoAtual();
 		ano++;
 		InicializaCalendario(anoInicial);
 		Alface.inicializaDatasTipos();
@@ -802,9 +943,34 @@ public class BrasfootGame implements Serializable {
 			criaCampSelecoes();
 		}
 		ControleLigas.criaLigasInternacionais();
+		// recopas: os campeoes da liga dos campeoes e da Libertadores vem dos seus construtores
+		recopaEuropeia = null;
+		recopaSulAmericana = null;
+		if (jogaIntClubes) {
+			ligaEuropa.setUltimoCampeao(campeaoUefa);
+			sulAmericana.setUltimoCampeao(campeaoSul);
+			recopaEuropeia = new RecopaEuropeia();
+			recopaEuropeia.criaRecopa();
+			recopaEuropeia = recopaEuropeia.getChaves() == null ? null : recopaEuropeia;
+			recopaSulAmericana = new RecopaSulAmericana();
+			recopaSulAmericana.criaRecopa();
+			recopaSulAmericana = recopaSulAmericana.getChaves() == null ? null : recopaSulAmericana;
+		}
 		indData = 0;
+		criaPropostasHumano();
+		if (mostraTelas()) {
+			norroVan.TelasCarreira.showFimAno(campeoes);
+			norroVan.TelasCarreira.showPropostas(norroVan.TelasCarreira.humano(), getPropostas());
+		}
 	}
 
+	/**
+	 * Depois do load: refaz o que nao vai no arquivo (lista temporaria de times, competicao das
+	 * estatisticas dos jogadores e jogador das transferencias, pelos ids gravados em GameCore.save).
+	 */
 	public void inicializaTransient() {
+		timesTemp = new ArrayList<t>();
+		saveP.SaveIds.loadIdsKons();
+		saveP.SaveIds.loadTrTypeId();
 	}
 }

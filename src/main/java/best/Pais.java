@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import pelnevio.Estadual;
+import pelnevio.Libertadores;
 import pelnevio.Liga;
 import pelnevio.LigaAfricana;
 import pelnevio.LigaAsiatica;
@@ -327,19 +328,97 @@ public class Pais extends kon {
 		}
 	}
 
+	/**
+	 * Vagas da liga dos campeoes: os nGrupos melhores times do pais vao aos grupos e os nPre
+	 * seguintes a fase preliminar, fora os campeoes, que entram a parte.
+	 */
 	public void addVagasLigaC(LigaCampeoes liga, int nPre, int nGrupos, Teams ultimoCampeao, Teams campeaoUefa) {
+		ArrayList<Teams> fora = new ArrayList<Teams>(liga.getTimesGrupos());
+		fora.addAll(liga.getTimesPre());
+		fora.add(ultimoCampeao);
+		fora.add(campeaoUefa);
+		addMelhores(liga.getTimesGrupos(), nGrupos, fora);
+		addMelhores(liga.getTimesPre(), nPre, fora);
 	}
 
+	/** Vagas da Libertadores, como as da liga dos campeoes (o campeao entra a parte). */
+	public void addVagasLibertadores(Libertadores liga, int nPre, int nGrupos) {
+		ArrayList<Teams> fora = new ArrayList<Teams>(liga.getTimesGrupos());
+		fora.addAll(liga.getTimesPre());
+		fora.add(liga.getUltimoCampeao());
+		addMelhores(liga.getTimesGrupos(), nGrupos, fora);
+		addMelhores(liga.getTimesPre(), nPre, fora);
+	}
+
+	/** Vagas da Liga Europa: os melhores que nao estao na liga dos campeoes. */
 	public void addVagasLigaEuropa(LigaEuropa liga, int nVagas) {
+		ArrayList<Teams> fora = new ArrayList<Teams>();
+		if (GameCore.bfGame.getLigaCampeoes() != null) {
+			fora.addAll(GameCore.bfGame.getLigaCampeoes().getTimesGrupos());
+			fora.addAll(GameCore.bfGame.getLigaCampeoes().getTimesPre());
+		}
+		addMelhores(liga.getTimesGrupos(), nVagas, fora);
 	}
 
 	public void addVagasLigaAsiatica(LigaAsiatica liga, int nVagas) {
+		addMelhores(liga.getTimesGrupos(), nVagas, new ArrayList<Teams>());
 	}
 
 	public void addVagasLigaAfricana(LigaAfricana liga, int nVagas) {
+		addMelhores(liga.getTimesGrupos(), nVagas, new ArrayList<Teams>());
 	}
 
+	/** Vagas da Sul-Americana: os melhores que nao estao na Libertadores. */
 	public void addVagasSulAmericana(SulAmericana liga, int nVagas) {
+		ArrayList<Teams> fora = new ArrayList<Teams>();
+		if (GameCore.bfGame.getLibertadores() != null) {
+			fora.addAll(GameCore.bfGame.getLibertadores().getTimesGrupos());
+			fora.addAll(GameCore.bfGame.getLibertadores().getTimesPre());
+		}
+		addMelhores(liga.getTimes(), nVagas, fora);
+	}
+
+	/**
+	 * Acrescenta a lista ate n times do pais que nem estao nela nem em fora (os acrescentados
+	 * passam a fora), na ordem de getTimesCopas.
+	 */
+	public void addMelhores(ArrayList<Teams> lista, int n, ArrayList<Teams> fora) {
+		for (Teams t : getTimesCopas()) {
+			if (n > 0 && !lista.contains(t) && !fora.contains(t)) {
+				lista.add(t);
+				fora.add(t);
+				n--;
+			}
+		}
+	}
+
+	/**
+	 * Os times do pais para as copas continentais, os melhores primeiro: pela classificacao da
+	 * primeira divisao na temporada anterior quando o pais tem liga, depois por nivel e reputacao.
+	 */
+	private ArrayList<Teams> getTimesCopas() {
+		ArrayList<Teams> r = new ArrayList<Teams>(times);
+		Collections.sort(r, Sorts.NivelReputacaoComparator);
+		if (ligas.size() > 0) {
+			final Liga div1 = ligas.get(0);
+			Collections.sort(r, new Comparator<Teams>() {
+				@Override
+				public int compare(Teams t1, Teams t2) {
+					return colocacaoAnterior(t1, div1) - colocacaoAnterior(t2, div1);
+				}
+			});
+		}
+		return r;
+	}
+
+	/** Colocacao do time na liga na temporada anterior, ou um numero grande se nao a jogou. */
+	private static int colocacaoAnterior(Teams t, Liga l) {
+		for (TeamsHistory h : t.getStatsHistory()) {
+			if (h.getCompeticao() == l && h.getAno() == GameCore.bfGame.getAno() - 1 && h.getColocacao() > 0) {
+				return h.getColocacao();
+			}
+		}
+		return Integer.MAX_VALUE / 2;
 	}
 
 	public ArrayList<Liga> getLigas() { return ligas; }

@@ -44,7 +44,7 @@ public class CopaAfricana extends kon implements Serializable {
 		
 		GameCore.bfGame.incCopaAfricanaRealizadas();
 		paisSede = getSedeCopaAtual();
-		if (paisSede != null && paisSede.isJogadoresSuficientes()) { paisesGrupos.add(paisSede); }
+		if (paisSede != null && paisSede.getContinente() == 2 && paisSede.isJogadoresSuficientes()) { paisesGrupos.add(paisSede); }
 		else { nVagas[0]++; }
 		
 		for (int i = 0; i <= 0; i++) {

@@ -43,7 +43,7 @@ public class CopaAsiatica extends kon implements Serializable {
 		GameCore.bfGame.incCopaAsiaticaRealizadas();
 		paisSede = getSedeCopaAtual();
 
-		if(paisSede != null && paisSede.isJogadoresSuficientes()) {
+		if(paisSede != null && paisSede.getContinente() == 3 && paisSede.isJogadoresSuficientes()) {
 			paisesGrupos.add(paisSede);
 		} else {
 			nVagas[0]++;

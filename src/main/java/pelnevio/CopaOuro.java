@@ -44,7 +44,7 @@ public class CopaOuro extends kon implements Serializable {
 
 		paisSede = getSedeCopaAtual();		
 
-		if(paisSede != null && paisSede.isJogadoresSuficientes()) {
+		if(paisSede != null && paisSede.getContinente() == 4 && paisSede.isJogadoresSuficientes()) {
 			paisesGrupos.add(paisSede);
 		} else {
 			nVagas[0]++;

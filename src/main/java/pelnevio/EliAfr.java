@@ -30,6 +30,7 @@ public class EliAfr extends kon implements Serializable {
 		
 		int nVagas = 30;
 		Pais.addPaises(2, nVagas, paisesGrupos, true, null);
+		if (paisesGrupos.size() < nVagas) { return; }
 		ArrayList<Teams> tmpTimes = new ArrayList<Teams>();
 		for (int i = 0; i < paisesGrupos.size(); i++) {
 			tmpTimes.add(paisesGrupos.get(i).getSelecao());

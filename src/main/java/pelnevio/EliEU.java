@@ -30,6 +30,7 @@ public class EliEU extends kon implements Serializable {
 
 		int nVagas = 54;
 		Pais.addPaises(0, nVagas, paisesGrupos, true, null);
+		if (paisesGrupos.size() < nVagas) { return; }
 		
 		ArrayList<Teams> tmpTimes = new ArrayList<Teams>();
 		for (int i = 0; i < paisesGrupos.size(); i++) {

@@ -58,7 +58,7 @@ public class EuroCopa extends kon implements Serializable {
 			}
 			
 			ArrayList<Integer> tabelaSorteada;			
-			Collections.sort(timesGrupos, Sorts.NivelComparator);
+			Collections.sort(tmpTimes, Sorts.NivelComparator);
 			tabelaSorteada = Sorts.sortGC(6, 4);
 			for (int i = 0; i < tabelaSorteada.size(); i++) {
 				timesGrupos.add(tmpTimes.get(tabelaSorteada.get(i)));

@@ -293,6 +293,9 @@ public class Liga extends kon implements Serializable {
 			criaMataMata();
 		} else if (ligaPai != null) {
 			ligaPai.fimTurnos();
+		} else if (var0 >= 90 && var0 <= 95 && GameCore.bfGame.getKubokMira() != null) {
+			// eliminatorias: os primeiros dos grupos vao a copa do mundo
+			GameCore.bfGame.getKubokMira().addClassificados(this);
 		} else if (subLiga == null && var0 < 1801 && (getTipo() == 1 || getTipo() == 3)) {
 			new Campeoes(estrutura != null ? estrutura : this, this, tabela.get(0), tabela.get(1));
 		}
@@ -543,8 +546,8 @@ public class Liga extends kon implements Serializable {
 	}
 
 	/**
-	 * Demissoes do fim da liga: tecnico do computador de time rebaixado (motivo 1) ou sem a
-	 * confianca da diretoria (motivo 0).
+	 * Demissoes do fim da liga: tecnico do computador de time rebaixado (motivo 2) ou sem a
+	 * confianca da diretoria (motivo 1, maus resultados); os motivos indexam c.demissaoMotivosR.
 	 */
 	public void analisaDemissoes(ArrayList<DemissaoShowType> lista) {
 		ArrayList<Teams> t = getTabela();
@@ -555,9 +558,9 @@ public class Liga extends kon implements Serializable {
 			}
 			int motivo = -1;
 			if (i >= t.size() - nRebaixados && new Random().nextInt(100) < 70) {
-				motivo = 1;
+				motivo = 2;
 			} else if (tec.getConfiancaD() < 20) {
-				motivo = 0;
+				motivo = 1;
 			}
 			if (motivo >= 0) {
 				Tecnico novo = t.get(i).demiteTecnico();

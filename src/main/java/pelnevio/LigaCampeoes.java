@@ -37,6 +37,11 @@ public class LigaCampeoes extends kon implements Serializable {
 		UltimoCampeao = null;
 		CampeaoUefa =null;
 		this.setTipo(4, 0);
+		// campeoes da temporada anterior, das competicoes que esta substitui
+		if (GameCore.bfGame.getLigaCampeoes() != null && GameCore.bfGame.getLigaCampeoes().getCampeaoAnoAnterior() != null)
+			UltimoCampeao = GameCore.bfGame.getLigaCampeoes().getCampeaoAnoAnterior().getTimeCampeao();
+		if (GameCore.bfGame.getLigaEuropa() != null && GameCore.bfGame.getLigaEuropa().getCampeaoAnoAnterior() != null)
+			CampeaoUefa = GameCore.bfGame.getLigaEuropa().getCampeaoAnoAnterior().getTimeCampeao();
 	}
 	
 	public void adicionaTimes() {

@@ -1,23 +1,72 @@
 package pelnevio;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Teams;
+import best.kon;
 
-public class LigaConcacaf extends kon {
+import core.GameCore;
+
+import est.LoadLigaOptions;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import sorts.Sorts;
+
+/**
+ * Copa continental de clubes da CONCACAF (continente 4): 16 times em 4 grupos de 4, os dois
+ * primeiros de cada grupo vao ao mata-mata.
+ */
+public class LigaConcacaf extends kon implements Serializable {
+
 	private static final long serialVersionUID = 1L;
-	public void adicionaTimes() { }
+
+	// Mexico, EUA, Costa Rica, Canada, Honduras, Panama, Jamaica, Guatemala e as suas vagas
+	private static final int[] PAISES = {131, 68, 51, 38, 86, 147, 106, 79};
+	private static final int[] VAGAS = {4, 4, 2, 1, 2, 1, 1, 1};
+	private static final int N_TIMES = 16;
+
+	private Liga faseGrupos = null;
+	private ArrayList<Teams> timesGrupos = new ArrayList<Teams>();
+
+	public LigaConcacaf() {
+		setNome("Liga dos Campeões da CONCACAF");
+		setTipo(4, 4);
+	}
+
+	/** Vagas por pais, completadas pelos paises da lista quando algum nao tem times bastantes. */
+	public void adicionaTimes() {
+		timesGrupos.clear();
+		faseGrupos = null;
+		for (int i = 0; i < PAISES.length; i++) {
+			GameCore.bfGame.getListaPaisesTodos().get(PAISES[i]).addMelhores(timesGrupos, VAGAS[i], new ArrayList<Teams>());
+		}
+		for (int i = 0; i < PAISES.length; i++) {
+			GameCore.bfGame.getListaPaisesTodos().get(PAISES[i]).addMelhores(timesGrupos, N_TIMES - timesGrupos.size(), new ArrayList<Teams>());
+		}
+		if (timesGrupos.size() < N_TIMES) {
+			return;
+		}
+		Collections.sort(timesGrupos, Sorts.NivelReputacaoComparator);
+		ArrayList<Teams> grupos = new ArrayList<Teams>();
+		for (int ind : Sorts.sortGC(4, 4)) {
+			grupos.add(timesGrupos.get(ind));
+		}
+		LoadLigaOptions opcoes = new LoadLigaOptions();
+		opcoes.nTimes = N_TIMES;
+		opcoes.nGrupos = 4;
+		opcoes.numeroTimesMataMata = 2;
+		opcoes.doisTurnos = true;
+		opcoes.duasVoltasMataMata = new boolean[] {true, true, false, false, false, false, false};
+		faseGrupos = new Liga(opcoes, grupos, 0, null, null, null, 4, null, false, null, true, this);
+		faseGrupos.setNome(getNome());
+	}
+
+	public ArrayList<Teams> getTimesGrupos() { return timesGrupos; }
+	public Liga getFaseGrupos() { return faseGrupos; }
+
+	@Override
+	public void atualizaHistoricoColocacao(kon competicaoRef) {
+		faseGrupos.atualizaHistoricoColocacao(this);
+	}
 }

@@ -1,23 +1,62 @@
 package pelnevio;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Teams;
+import best.kon;
 
-public class LigaOceania extends kon {
+import core.GameCore;
+
+import est.LoadLigaOptions;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Copa continental de clubes da Oceania (continente 5): ate 6 times em turno e returno; os dois
+ * primeiros fazem a final em ida e volta.
+ */
+public class LigaOceania extends kon implements Serializable {
+
 	private static final long serialVersionUID = 1L;
-	public void adicionaTimes() { }
+
+	// Nova Zelandia, Fiji, Papua-Nova Guine, Taiti, Vanuatu e as suas vagas
+	private static final int[] PAISES = {143, 69, 148, 184, 197};
+	private static final int[] VAGAS = {2, 1, 1, 1, 1};
+	private static final int N_TIMES = 6;
+
+	private Liga faseGrupos = null;
+	private ArrayList<Teams> timesGrupos = new ArrayList<Teams>();
+
+	public LigaOceania() {
+		setNome("Liga dos Campeões da Oceania");
+		setTipo(4, 5);
+	}
+
+	/** Vagas por pais, completadas pelos paises da lista; com menos de 4 times nao ha competicao. */
+	public void adicionaTimes() {
+		timesGrupos.clear();
+		faseGrupos = null;
+		for (int i = 0; i < PAISES.length; i++) {
+			GameCore.bfGame.getListaPaisesTodos().get(PAISES[i]).addMelhores(timesGrupos, VAGAS[i], new ArrayList<Teams>());
+		}
+		for (int i = 0; i < PAISES.length; i++) {
+			GameCore.bfGame.getListaPaisesTodos().get(PAISES[i]).addMelhores(timesGrupos, N_TIMES - timesGrupos.size(), new ArrayList<Teams>());
+		}
+		if (timesGrupos.size() < 4) {
+			return;
+		}
+		LoadLigaOptions opcoes = new LoadLigaOptions();
+		opcoes.nTimes = timesGrupos.size();
+		opcoes.numeroTimesMataMata = 2;
+		opcoes.doisTurnos = true;
+		faseGrupos = new Liga(opcoes, timesGrupos, 0, null, null, null, 4, null, false, null, true, this);
+		faseGrupos.setNome(getNome());
+	}
+
+	public ArrayList<Teams> getTimesGrupos() { return timesGrupos; }
+	public Liga getFaseGrupos() { return faseGrupos; }
+
+	@Override
+	public void atualizaHistoricoColocacao(kon competicaoRef) {
+		faseGrupos.atualizaHistoricoColocacao(this);
+	}
 }

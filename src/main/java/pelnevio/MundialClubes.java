@@ -1,23 +1,70 @@
 package pelnevio;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Teams;
+import best.kon;
 
-public class MundialClubes extends kon {
+import core.GameCore;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Mundial de clubes com os campeoes continentais da temporada, em jogos unicos nas datas de tipo
+ * 5. Os campeoes da Europa e da America do Sul entram na fase final; os demais jogam antes a
+ * primeira fase (var4 150), ate sobrarem 4 (ou 2) times, e os vencedores vao a criafase2.
+ */
+public class MundialClubes extends kon implements Serializable {
+
 	private static final long serialVersionUID = 1L;
-	public void criafase2(ArrayList<Teams> p0) { }
+
+	private MataMata fase1 = null;
+	private MataMata fase2 = null;
+	private ArrayList<Teams> diretos = new ArrayList<Teams>();
+
+	public MundialClubes() {
+		setNome("Mundial de Clubes");
+		setTipo(5, -1);
+		kon[] continentais = {GameCore.bfGame.getLigaCampeoes(), GameCore.bfGame.getLibertadores(),
+				GameCore.bfGame.getLigaAfricana(), GameCore.bfGame.getLigaAsiatica(),
+				GameCore.bfGame.getLigaConcacaf(), GameCore.bfGame.getLigaOceania()};
+		ArrayList<Teams> times = new ArrayList<Teams>();
+		for (kon k : continentais) {
+			Teams c = k == null ? null : k.getCampeaoAtual();
+			if (c != null && !times.contains(c)) {
+				times.add(c);
+			}
+		}
+		if (times.size() < 2) {
+			return;
+		}
+		int nJogos = times.size() - (times.size() >= 4 ? 4 : 2);
+		int corte = times.size() - 2 * nJogos;
+		diretos.addAll(times.subList(0, corte));
+		if (nJogos == 0) {
+			criafase2(new ArrayList<Teams>());
+			return;
+		}
+		fase1 = new MataMata(this, 2 * nJogos, 5, 1, new boolean[7], this);
+		fase1.setVar4(150);
+		new RodadaMataMata().criaRodada(fase1, new ArrayList<Teams>(times.subList(corte, times.size())), 0, false, 0, 0, 5);
+	}
+
+	/** Fase final: os que entraram direto e os vencedores da primeira fase, 1o x 4o e 2o x 3o. */
+	public void criafase2(ArrayList<Teams> vencedores) {
+		ArrayList<Teams> t = new ArrayList<Teams>(diretos);
+		t.addAll(vencedores);
+		if (t.size() == 4) {
+			t.add(1, t.remove(3));
+		}
+		fase2 = new MataMata(this, t.size(), 5, 0, new boolean[7], this);
+		new RodadaMataMata().criaRodada(fase2, t, 0, false, 0, 0, 5);
+	}
+
+	public MataMata getFase1() { return fase1; }
+	public MataMata getFase2() { return fase2; }
+
+	@Override
+	public void atualizaHistoricoColocacao(kon competicaoRef) {
+		fase2.atHistoricoCol(this);
+	}
 }

@@ -1,0 +1,139 @@
+package pelnevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import best.Alface;
+import best.BrasfootGame;
+import best.ControleLigas;
+import best.Grok;
+import best.Jogo;
+import best.LigasMinimoType;
+import best.Pais;
+import best.Teams;
+import best.kon;
+
+import core.GameCore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+
+import sorts.Sorts;
+
+/**
+ * Copas continentais de clubes e competicoes de selecoes num jogo novo com as ligas de Brasil e
+ * Argentina, avancando os dias sem telas.
+ */
+public class CompeticoesInternacionaisTest {
+
+	private static BrasfootGame novoJogo() {
+		new GameCore();
+		ControleLigas.inicializaLigas();
+		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
+			l.setSelecionado(true);
+		}
+		ControleLigas.processaLigasInicializaJogo();
+		GameCore.bfGame.setBot(true);
+		return GameCore.bfGame;
+	}
+
+	private static void avancaAteAno(BrasfootGame g, int ano) {
+		while (g.getAno() < ano) {
+			g.processaDia();
+		}
+	}
+
+	@Test
+	public void libertadoresTemOsClassificadosDasLigasEJogaAPrimeiraRodadaNaData() {
+		BrasfootGame g = novoJogo();
+		Libertadores lib = g.getLibertadores();
+		ArrayList<Teams> todos = new ArrayList<Teams>(lib.getTimesGrupos());
+		todos.addAll(lib.getTimesPre());
+		assertEquals(28, lib.getTimesGrupos().size());
+		assertEquals(16, lib.getTimesPre().size());
+		// no ano 1, sem classificacao anterior, os mais fortes da 1a divisao: 9 do Brasil, 7 da Argentina
+		int[][] vagas = {{29, 9}, {11, 7}};
+		for (int[] v : vagas) {
+			Pais p = g.getPaisComLigaId(v[0]);
+			ArrayList<Teams> div1 = new ArrayList<Teams>(p.getLigas().get(0).getTodosTeams());
+			Collections.sort(div1, Sorts.NivelReputacaoComparator);
+			assertTrue(todos.containsAll(div1.subList(0, v[1])));
+		}
+		Jogo primeiro = lib.getFasePreliminar().getRodada().get(0).getPartida1().get(0);
+		int data = -1;
+		for (int i = 0; i < g.getDatas().size(); i++) {
+			if (g.getDatas().get(i).getListaJogosNestaData().contains(primeiro)) {
+				data = i;
+			}
+		}
+		assertEquals(4, g.getDatas().get(data).getTipo());
+		while (g.getIndData() <= data) {
+			assertTrue(!primeiro.isRealizado());
+			g.processaDia();
+		}
+		for (Jogo j : lib.getFasePreliminar().getRodada().get(0).getPartida1()) {
+			assertTrue(j.isRealizado());
+		}
+	}
+
+	@Test
+	public void selecoesDoAno1TemCopasContinentaisComConvocados() {
+		BrasfootGame g = novoJogo();
+		for (kon k : new kon[] {g.getEuroCopa(), g.getCopaAmerica()}) {
+			Liga grupos = k instanceof EuroCopa ? ((EuroCopa) k).getFaseGrupos() : ((CopaAmerica) k).getFaseGrupos();
+			assertNotNull(grupos);
+			assertEquals(7, grupos.getTipo());
+			for (Teams s : grupos.getTodosTeams()) {
+				assertTrue(s.getListaJogadores().size() >= 16);
+				for (Grok j : s.getListaJogadores()) {
+					assertEquals(s.getPais(), j.getPais());
+				}
+			}
+		}
+		assertEquals(null, g.getKubokMira());
+	}
+
+	/** Ano 2: campeoes carregados para as copas e recopas; ano 4: copa do mundo com as eliminatorias. */
+	@Test
+	public void campeoesPassamANovaTemporadaEEliminatoriasClassificamParaACopaDoMundo() {
+		BrasfootGame g = novoJogo();
+		while (g.getIndData() < g.getDatas().size() - 1) {
+			g.processaDia();
+		}
+		Teams campeaoLib = g.getLibertadores().getCampeaoAtual();
+		Teams campeaoLigaC = g.getLigaCampeoes().getCampeaoAtual();
+		assertNotNull(campeaoLib);
+		g.processaDia();
+		assertEquals(2, g.getAno());
+		assertSame(campeaoLib, g.getLibertadores().getUltimoCampeao());
+		assertTrue(g.getLibertadores().getTimesGrupos().contains(campeaoLib));
+		assertSame(campeaoLigaC, g.getLigaCampeoes().getVagaUltimoCampeao());
+		assertTrue(g.getLigaCampeoes().getTimesGrupos().contains(campeaoLigaC));
+		Teams campeaoSul = g.getSulAmericana().getUltimoCampeao();
+		assertNotNull(campeaoSul);
+		if (campeaoSul != campeaoLib) {
+			assertTrue(g.getRecopaSulAmericana().getChaves().getRodada().get(0).getListaTimes().contains(campeaoLib));
+		}
+		avancaAteAno(g, 3);
+		ElimAS elim = null;
+		for (int d : Alface.GetDatasTipo(9)) {
+			for (Jogo j : g.getDatas().get(d).getListaJogosNestaData()) {
+				elim = j.getCompeticaoReferencia() instanceof ElimAS ? (ElimAS) j.getCompeticaoReferencia() : elim;
+			}
+		}
+		assertNotNull(elim);
+		while (!elim.getFaseGrupos().isFinalizada()) {
+			g.processaDia();
+		}
+		ArrayList<Teams> tab = elim.getFaseGrupos().getTabela();
+		assertEquals(4, g.getKubokMira().getVagasElim().size());
+		avancaAteAno(g, 4);
+		ArrayList<Teams> copa = g.getKubokMira().getFaseGrupos().getTodosTeams();
+		assertEquals(32, copa.size());
+		assertTrue(copa.containsAll(tab.subList(0, 4)));
+	}
+}
