@@ -861,7 +861,9 @@ public class BrasfootGame implements Serializable {
 	private void fimTemporada() {
 		// tela do fim de ano: os campeoes antes de a temporada nova trocar as competicoes
 		ArrayList<components.showCampeoesType> campeoes = mostraTelas() ? norroVan.TelasCarreira.campeoesDoAno() : null;
-		// demissoes pela classificacao, antes de as subidas e descidas mudarem as ligas
+		// temporadas dos tecnicos no time (e a lista de trocas recomeca); depois as demissoes pela
+		// classificacao, antes de as subidas e descidas mudarem as ligas
+		ReorganizacaoTimes.addTemporadaTec();
 		getDemissoes().clear();
 		for (Pais p : listaPaisesComLigas) {
 			for (Liga l : p.getLigas()) {
@@ -903,7 +905,6 @@ public class BrasfootGame implements Serializable {
 		tmpJtoRemove.clear();
 		tmpJrtoAdd.clear();
 		peneiras(true);
-		ReorganizacaoTimes.addTemporadaTec();
 		for (Teams t : listaAllTeams) {
 			t.atualizaReputacao();
 			t.bonusInicioTemp();

@@ -1,23 +1,14 @@
 package components;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
-
+/**
+ * Linha da tabela de titulos do ranking de tecnicos: competicao com o total e o total por local.
+ */
 public class TitulosShowType {
-	public void setString1(String p0) { }
-	public void setString2(String p0) { }
+	private String string1 = "";
+	private String string2 = "";
+
+	public String getString1() { return string1; }
+	public void setString1(String s) { string1 = s; }
+	public String getString2() { return string2; }
+	public void setString2(String s) { string2 = s; }
 }

@@ -1,27 +1,34 @@
 package components;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Grok;
+import best.Teams;
 
+/**
+ * Linha da tela de fim de ano (rFimAno): estado >= 100 e texto simples, 0..26 e o cabecalho de um
+ * estado, -1 e titulo de competicao (titulo) ou linha de time/jogador com texto2 na terceira
+ * coluna.
+ */
 public class showCampeoesType {
-	public int getEstado() { return 0; }
-	public Grok getJog() { return null; }
-	public Teams getTeam() { return null; }
-	public String getTexto() { return null; }
-	public String getTexto2() { return null; }
-	public boolean isTitulo() { return false; }
+	private int estado = -1;
+	private boolean titulo = false;
+	private String texto = "";
+	private String texto2 = "";
+	private Teams team = null;
+	private Grok jog = null;
+
+	public showCampeoesType(int estado, boolean titulo, String texto, String texto2, Teams team, Grok jog) {
+		this.estado = estado;
+		this.titulo = titulo;
+		this.texto = texto;
+		this.texto2 = texto2;
+		this.team = team;
+		this.jog = jog;
+	}
+
+	public int getEstado() { return estado; }
+	public Grok getJog() { return jog; }
+	public Teams getTeam() { return team; }
+	public String getTexto() { return texto; }
+	public String getTexto2() { return texto2; }
+	public boolean isTitulo() { return titulo; }
 }

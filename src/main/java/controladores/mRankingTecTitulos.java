@@ -1,25 +1,35 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import components.TitulosShowType;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Titulos do tecnico: competicao com o total e o total por local (rRankingTecTitulos).
+ */
 public class mRankingTecTitulos extends AbstractTableModel {
-	public mRankingTecTitulos(ArrayList<TitulosShowType> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private ArrayList<TitulosShowType> titulos;
+
+	public mRankingTecTitulos(ArrayList<TitulosShowType> titulos) {
+		this.titulos = titulos;
+	}
+
+	public int getColumnCount() {
+		return 2;
+	}
+
+	public int getRowCount() {
+		return titulos.size();
+	}
+
+	public Object getValueAt(int row, int col) {
+		return titulos.get(row);
+	}
+
+	public Class<?> getColumnClass(int col) {
+		return TitulosShowType.class;
+	}
 }

@@ -1,25 +1,42 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Tecnico;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Ranking de tecnicos: cada linha e o tecnico inteiro; rRankingTecnicos escolhe o campo pela
+ * coluna (posicao, nome, time, pontos).
+ */
 public class mRankingTecnicos extends AbstractTableModel {
-	public mRankingTecnicos(ArrayList<Tecnico> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private String columns[] = {"", "Técnico", "Time", "Pontos"};
+	private ArrayList<Tecnico> tecs;
+
+	public mRankingTecnicos(ArrayList<Tecnico> tecs) {
+		// a lista e a mesma que a tela reenche, por referencia
+		this.tecs = tecs;
+	}
+
+	public int getColumnCount() {
+		return columns.length;
+	}
+
+	public int getRowCount() {
+		return tecs.size();
+	}
+
+	public Object getValueAt(int row, int col) {
+		return tecs.get(row);
+	}
+
+	public String getColumnName(int col) {
+		return columns[col];
+	}
+
+	public Class<?> getColumnClass(int col) {
+		return Tecnico.class;
+	}
 }

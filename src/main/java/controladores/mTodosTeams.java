@@ -1,25 +1,41 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Grok;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Elenco de um time (os convites de Propostas): cada linha e o jogador inteiro; rTodosTeams escolhe
+ * o campo pela coluna. As duas ultimas colunas ficam vazias (largura 0 na tela).
+ */
 public class mTodosTeams extends AbstractTableModel {
-	public mTodosTeams(ArrayList<Grok> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private String columns[] = {"", "L", "F", "Nome", "I", "G", "Car.", "Salário", "Passe", "J", "", ""};
+	private ArrayList<Grok> jogs;
+
+	public mTodosTeams(ArrayList<Grok> jogs) {
+		this.jogs = jogs;
+	}
+
+	public int getColumnCount() {
+		return columns.length;
+	}
+
+	public int getRowCount() {
+		return jogs.size();
+	}
+
+	public Object getValueAt(int row, int col) {
+		return jogs.get(row);
+	}
+
+	public String getColumnName(int col) {
+		return columns[col];
+	}
+
+	public Class<?> getColumnClass(int col) {
+		return Grok.class;
+	}
 }

@@ -1,25 +1,40 @@
 package norroVan;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.CarreiraHistoricoTecnico;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Carreira do tecnico, uma linha por time e ano; rTecnicoInfo escolhe o campo pela coluna.
+ */
 public class mTecnicoInfo extends AbstractTableModel {
-	public mTecnicoInfo(ArrayList<CarreiraHistoricoTecnico> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private String columns[] = {"Ano", "Time", "J", "V", "E", "D", "P", "T"};
+	private ArrayList<CarreiraHistoricoTecnico> carreira;
+
+	public mTecnicoInfo(ArrayList<CarreiraHistoricoTecnico> carreira) {
+		this.carreira = carreira;
+	}
+
+	public int getColumnCount() {
+		return columns.length;
+	}
+
+	public int getRowCount() {
+		return carreira.size();
+	}
+
+	public Object getValueAt(int row, int col) {
+		return carreira.get(row);
+	}
+
+	public String getColumnName(int col) {
+		return columns[col];
+	}
+
+	public Class<?> getColumnClass(int col) {
+		return CarreiraHistoricoTecnico.class;
+	}
 }

@@ -553,7 +553,8 @@ public class Liga extends kon implements Serializable {
 		ArrayList<Teams> t = getTabela();
 		for (int i = 0; i < t.size(); i++) {
 			Tecnico tec = t.get(i).getTecnico();
-			if (tec == null || tec.isHumano()) {
+			// o recem-contratado nesta virada de ano (temporadasNoTime 0) fica
+			if (tec == null || tec.isHumano() || tec.getTemporadasNoTime() == 0) {
 				continue;
 			}
 			int motivo = -1;
