@@ -30,7 +30,18 @@ public class mArtilheiros extends AbstractTableModel {
 		tmpCompara = codigo;
 	}
 
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+	// artilheiros de uma competicao: cada linha e o ArtilheirosTypeShow inteiro; rArtilheiros
+	// mostra nome, time, gols e jogos (a coluna 0 fica em branco)
+	private String columns[] = {"", "Nome", "Time", "G", "J"};
+	private ArrayList<ArtilheirosTypeShow> jogs = new ArrayList<ArtilheirosTypeShow>();
+
+	public mArtilheiros(ArrayList<ArtilheirosTypeShow> jogs) {
+		this.jogs = jogs;
+	}
+
+	public int getRowCount() { return jogs.size(); }
+	public int getColumnCount() { return columns.length; }
+	public Object getValueAt(int r, int c) { return jogs.get(r); }
+	public String getColumnName(int c) { return columns[c]; }
+	public Class<?> getColumnClass(int c) { return ArtilheirosTypeShow.class; }
 }

@@ -1,25 +1,46 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.BolaOuroType;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Notas da bola de ouro: cada linha e o BolaOuroType inteiro; rBolaOuro mostra posicao, nome,
+ * time, media e jogos.
+ */
 public class mBolaOuro extends AbstractTableModel {
-	public mBolaOuro(ArrayList<BolaOuroType> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private String columns[] = {"", "Nome", "Time", "Média", "J"};
+	private ArrayList<BolaOuroType> jogs;
+
+	public mBolaOuro(ArrayList<BolaOuroType> jogs) {
+		this.jogs = jogs;
+	}
+
+	@Override
+	public int getRowCount() {
+		return jogs.size();
+	}
+
+	@Override
+	public int getColumnCount() {
+		return columns.length;
+	}
+
+	@Override
+	public Object getValueAt(int row, int col) {
+		return jogs.get(row);
+	}
+
+	@Override
+	public String getColumnName(int col) {
+		return columns[col];
+	}
+
+	@Override
+	public Class<?> getColumnClass(int col) {
+		return BolaOuroType.class;
+	}
 }

@@ -1,25 +1,40 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import components.ClassShowType;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Cada linha e um ClassShowType inteiro em todas as colunas; o renderer (rClassPanel ou RClass2)
+ * escolhe o que mostrar pela coluna: colocacao, cor, time e as oito colunas de numeros.
+ */
 public class mClassPanel extends AbstractTableModel {
-	public mClassPanel(ArrayList<ClassShowType> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private ArrayList<ClassShowType> linhas;
+
+	public mClassPanel(ArrayList<ClassShowType> linhas) {
+		this.linhas = linhas;
+	}
+
+	@Override
+	public int getRowCount() {
+		return linhas.size();
+	}
+
+	@Override
+	public int getColumnCount() {
+		return 11;
+	}
+
+	@Override
+	public Object getValueAt(int row, int col) {
+		return linhas.get(row);
+	}
+
+	@Override
+	public Class<?> getColumnClass(int col) {
+		return ClassShowType.class;
+	}
 }

@@ -1,25 +1,46 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import components.ShowHistoryType;
 
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Retrospecto de um time: cada linha e o ShowHistoryType inteiro; rRetrospecto escolhe o campo
+ * pela coluna.
+ */
 public class mRetrospecto extends AbstractTableModel {
-	public mRetrospecto(ArrayList<ShowHistoryType> p0) {}
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private String columns[] = {"Ano", "Competição", "Colocação", "J", "V", "E", "D", "GP", "GC", "Técnicos"};
+	private ArrayList<ShowHistoryType> linhas;
+
+	public mRetrospecto(ArrayList<ShowHistoryType> linhas) {
+		this.linhas = linhas;
+	}
+
+	@Override
+	public int getRowCount() {
+		return linhas.size();
+	}
+
+	@Override
+	public int getColumnCount() {
+		return columns.length;
+	}
+
+	@Override
+	public Object getValueAt(int row, int col) {
+		return linhas.get(row);
+	}
+
+	@Override
+	public String getColumnName(int col) {
+		return columns[col];
+	}
+
+	@Override
+	public Class<?> getColumnClass(int col) {
+		return ShowHistoryType.class;
+	}
 }
