@@ -18,8 +18,11 @@ public class Alface implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Acoes agendadas (addAcao): 1 cria o mundial de clubes, 4 cria a serie D, 5 convoca as selecoes. */
-	public static final int ACAO_MUNDIAL = 1, ACAO_SERIED = 4, ACAO_CONVOCA = 5;
+	/**
+	 * Acoes agendadas (addAcao): 1 cria o mundial de clubes, 4 cria a serie D, 5 convoca as selecoes,
+	 * 6 convida o tecnico humano para a selecao do seu pais.
+	 */
+	public static final int ACAO_MUNDIAL = 1, ACAO_SERIED = 4, ACAO_CONVOCA = 5, ACAO_CONVITE = 6;
 
 	private Calendar data;
 	private int tipo = 0;
@@ -54,12 +57,18 @@ public class Alface implements Serializable {
 	}
 
 	/**
-	 * Convoca as selecoes na vespera de cada sequencia de datas de selecoes (tipos 7, 9 e 200).
+	 * Convoca as selecoes na vespera de cada sequencia de datas de selecoes (tipos 7, 9 e 200); na
+	 * vespera da primeira, o convite da selecao ao tecnico humano.
 	 */
 	public static void addConvitesSelecao() {
 		ArrayList<Alface> d = GameCore.bfGame.getDatas();
+		boolean convite = false;
 		for (int i = 0; i < d.size(); i++) {
 			if (isDataSelecao(d.get(i).tipo) && (i == 0 || !isDataSelecao(d.get(i - 1).tipo))) {
+				if (!convite) {
+					addAcao(i > 0 ? i - 1 : 0, ACAO_CONVITE, 0);
+					convite = true;
+				}
 				addAcao(i > 0 ? i - 1 : 0, ACAO_CONVOCA, 0);
 			}
 		}

@@ -849,6 +849,28 @@ public class BrasfootGame implements Serializable {
 				mundialClubes = new MundialClubes();
 			} else if (a[0] == Alface.ACAO_CONVOCA) {
 				ReorganizacaoTimes.convocaSelecoes();
+			} else if (a[0] == Alface.ACAO_CONVITE) {
+				conviteSelecao();
+			}
+		}
+	}
+
+	/**
+	 * Convite ao tecnico humano de reputacao 3 ou mais, ainda sem selecao, para dirigir a selecao
+	 * do seu pais quando ela joga na temporada; aceito, a selecao passa a ser dele.
+	 */
+	private void conviteSelecao() {
+		for (Tecnico tec : listaHumanosTecnicos) {
+			Pais p = getPaisId(tec.getNacionalidade());
+			Teams sel = p == null ? null : p.getSelecaoSemCriar();
+			if (tec.getSelecao() != null || sel == null || sel.isHumano() || tec.getReputacao() < 3 || !mostraTelas()) {
+				continue;
+			}
+			if (javax.swing.JOptionPane.showConfirmDialog(MainFrame.getMainFrame(), "A seleção de " + p.getNomePais()
+					+ " convida você para ser o técnico. Aceita?", "Convite", javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION) {
+				tec.setSelecao(sel);
+				sel.setTecnico(tec);
+				sel.setHumano(true);
 			}
 		}
 	}
