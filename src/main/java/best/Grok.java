@@ -1223,7 +1223,7 @@ public int getDiasContrato(){
 
 /**
  * Builds a two-icon strip, injury then cards, with a white placeholder for a missing one. When
- * neither applies, the previously built image, or null, is returned unchanged.
+ * neither applies, null is returned.
  */
 public ImageIcon getAptoStarImg(){
 	ImageIcon icoContusao=null,icoCartao=null;
@@ -1286,6 +1286,7 @@ public ImageIcon getAptoStarImg(){
 	infoImg=new ImageIcon(image);
 	
 	}
+if(!criaNovo)infoImg=null;
 return infoImg;	
 }
 

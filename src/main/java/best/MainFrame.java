@@ -104,6 +104,9 @@ public class MainFrame extends JFrame {
 		jogo.add(salvar);
 		jogo.add(new JMenuItem("Sair"));
 		barra.add(jogo);
+		barra.add(norroVan.TelasCarreira.criaMenu());
+		barra.add(norroVan.Informacoes.criaMenu());
+		barra.add(MainTeam2.criaMenu());
 		return barra;
 	}
 
@@ -128,10 +131,17 @@ public class MainFrame extends JFrame {
 		return painel;
 	}
 
+	/**
+	 * Aviso de que o tecnico humano deixou o time; tipo indexa c.demissaoMotivosR (0 acordo, 1 maus
+	 * resultados). Sem time, ele recebe convites a cada semana (Propostas).
+	 */
 	public static void criaDialogDemissaoHumana(Tecnico tecnico, Tecnico admitido, Teams time, int tipo) {
+		javax.swing.JOptionPane.showMessageDialog(mainFrame, tecnico.getImya() + " deixa o " + time.getNome() + " (" + c.demissaoMotivosR[tipo] + ")."
+				+ (admitido == null ? "" : "\nNovo técnico: " + admitido.getImya()), "Demissão", javax.swing.JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	public static void showClassificacao(int tipo, kon competicao) {
+		norroVan.Classificacao.mostra(tipo, competicao);
 	}
 
 	/**
@@ -177,11 +187,53 @@ public class MainFrame extends JFrame {
 	}
 
 	public static void showOptions(Object origem) {
+		norroVan.Informacoes.showOptions();
 	}
 
 	public static void showTimeRodada(Object origem, Pais pais, int divisao) {
+		norroVan.Informacoes.showTimeRodada(pais, divisao);
 	}
 
-	public static void showTodosTeams(Teams time, Teams timeHumano, boolean modoSelecao) {
+	/**
+	 * Elenco de um clube (da procura de jogadores). Fora do modo de selecao, e sendo outro clube,
+	 * Comprar e Emprestar levam a oferta do time humano pelo jogador escolhido e mostram a resposta.
+	 */
+	public static void showTodosTeams(final Teams time, final Teams timeHumano, boolean modoSelecao) {
+		final javax.swing.JDialog d = new javax.swing.JDialog(mainFrame, time.getNome() + " (" + time.getListaJogadores().size() + " jogadores)", true);
+		final javax.swing.JTable tabela = new javax.swing.JTable(new controladores.mTodosTeams(time.getListaJogadores()));
+		tabela.setDefaultRenderer(Grok.class, new controladores.rTodosTeams());
+		tabela.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
+		tabela.setRowHeight(20);
+		int larg[] = {25, 25, 30, 200, 30, 30, 80, 90, 100, 30, 0, 0};
+		for (int i = 0; i < larg.length; i++) {
+			tabela.getColumnModel().getColumn(i).setPreferredWidth(larg[i]);
+		}
+		JPanel botoes = new JPanel(new FlowLayout());
+		final String acoes[] = {"Comprar", "Emprestar", "Fechar"};
+		for (int i = (modoSelecao || time == timeHumano) ? 2 : 0; i < acoes.length; i++) {
+			final int tipo = i;
+			JButton bt = new JButton(acoes[i]);
+			bt.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
+					int row = tabela.getSelectedRow();
+					if (tipo == 2) {
+						d.dispose();
+					} else if (row >= 0) {
+						Grok j = time.getListaJogadores().get(row);
+						String r = tipo == 0 ? MainTeam2.compra(d, j, timeHumano) : MainTeam2.empresta(j, timeHumano);
+						((javax.swing.table.AbstractTableModel) tabela.getModel()).fireTableDataChanged();
+						if (r != null) {
+							javax.swing.JOptionPane.showMessageDialog(d, r, acoes[tipo], javax.swing.JOptionPane.INFORMATION_MESSAGE);
+						}
+					}
+				}
+			});
+			botoes.add(bt);
+		}
+		d.add(new javax.swing.JScrollPane(tabela), BorderLayout.CENTER);
+		d.add(botoes, BorderLayout.SOUTH);
+		d.setSize(760, 520);
+		d.setLocationRelativeTo(mainFrame);
+		d.setVisible(true);
 	}
 }

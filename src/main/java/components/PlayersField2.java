@@ -1,22 +1,14 @@
 package components;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import controladores.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import norroVan.PlayersField;
 
-public class PlayersField2 extends JPanel {
-	public void showAlpha(boolean p0) { }
+/**
+ * O campo de norroVan.PlayersField com o nome que Escalacao usa.
+ */
+@SuppressWarnings("serial")
+public class PlayersField2 extends PlayersField {
+
+	public void showAlpha(boolean valor) {
+		ShowAlpha(valor);
+	}
 }

@@ -1,26 +1,64 @@
 package controladores;
 
-import java.util.*;
-import java.io.*;
-import javax.swing.*;
-import java.awt.*;
-import javax.swing.table.*;
-import best.*;
-import components.*;
-import e.*;
-import editor.*;
-import est.*;
-import norroVan.*;
-import pelnevio.*;
-import saveP.*;
-import sorts.*;
-import core.*;
-import forms.*;
+import best.Grok;
 
+import core.GameCore;
+
+import java.util.ArrayList;
+
+import javax.swing.table.AbstractTableModel;
+
+import norroVan.Procura2;
+
+/**
+ * Jogadores achados na procura (Procura2): cada celula e o jogador inteiro, rProcuraJogador
+ * escolhe o campo pela coluna. Com habilidade individual, a coluna da forca vira as sete
+ * habilidades. A linha escolhida vai para Procura2.setJogSelecionado.
+ */
+@SuppressWarnings("serial")
 public class mProcuraJogador extends AbstractTableModel {
-	public mProcuraJogador(ArrayList<Grok> p0, Object p1, Procura2 p2) {}
-	public void eventSelectedRow(int p0) { }
-	public int getRowCount() { return 0; }
-	public int getColumnCount() { return 0; }
-	public Object getValueAt(int r, int c) { return null; }
+
+	private static final String[] COLUNAS = {"", "Nac", "Nome", "Time", "L", "F", "Salário", "Passe", "Car.", "GC", "Id",
+			"V", "E"};
+	private static final String[] COLUNAS_HAB = {"", "Nac", "Nome", "Time", "L", "Gol", "Des", "Arm", "Fin", "Vel", "Tec",
+			"Pas", "Salário", "Passe", "Car.", "GC", "Id", "V", "E"};
+
+	private ArrayList<Grok> jogs;
+	private Procura2 procura;
+	private String[] colunas;
+
+	/**
+	 * origem nao e usado (Procura2 passa null).
+	 */
+	public mProcuraJogador(ArrayList<Grok> jogs, Object origem, Procura2 procura) {
+		this.jogs = jogs;
+		this.procura = procura;
+		colunas = GameCore.bfGame.isHabilidadeIndividual() ? COLUNAS_HAB : COLUNAS;
+	}
+
+	public void eventSelectedRow(int row) {
+		procura.setJogSelecionado(jogs.get(row));
+	}
+
+	public int getRowCount() {
+		return jogs.size();
+	}
+
+	public int getColumnCount() {
+		return colunas.length;
+	}
+
+	public Object getValueAt(int r, int c) {
+		return jogs.get(r);
+	}
+
+	@Override
+	public String getColumnName(int col) {
+		return colunas[col];
+	}
+
+	@Override
+	public Class<?> getColumnClass(int col) {
+		return Grok.class;
+	}
 }
