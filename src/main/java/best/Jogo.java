@@ -136,6 +136,20 @@ public class Jogo implements Serializable {
 		if (getnSubsRestantes(ind) <= 0) {
 			return null;
 		}
+		int corte = corta(tempo, minuto);
+		entra.setNoQuadrante(sai.getNoQuadrante());
+		EventosJogo e = novoEvento(6, ind, sai, entra, tempo, minuto);
+		e.setDone(true);
+		simula(corte);
+		return e;
+	}
+
+	/**
+	 * Volta o jogo ao minuto mostrado: descarta os lances ainda nao mostrados depois dele e refaz
+	 * escalacoes, placar e estatisticas ate ali (o que o FieldInfo mostra). Devolve o corte
+	 * (tempo*100+minuto, ou o ultimo lance ja mostrado).
+	 */
+	public int corta(int tempo, int minuto) {
 		if (rnd == null) {
 			rnd = new Random();
 			lances = new ArrayList<Lance>();
@@ -153,11 +167,12 @@ public class Jogo implements Serializable {
 			}
 		}
 		reconstroi(corte);
-		entra.setNoQuadrante(sai.getNoQuadrante());
-		EventosJogo e = novoEvento(6, ind, sai, entra, tempo, minuto);
-		e.setDone(true);
-		simula(corte);
-		return e;
+		return corte;
+	}
+
+	/** Simula de novo o resto do jogo depois do minuto mostrado, com a tatica e as posicoes atuais. */
+	public void refaz(int tempo, int minuto) {
+		simula(corta(tempo, minuto));
 	}
 
 	/**

@@ -123,7 +123,7 @@ public class Zone {
 				}
 				continue;
 			}
-			ImageIcon camisa = zones.get(z).getImg() != null ? zones.get(z).getImg() : uniforme;
+			ImageIcon camisa = uniforme != null ? uniforme : zones.get(z).getImg();
 			if (z == 1 || j.getPosicao() == 0) {
 				camisa = camisag;
 			}

@@ -14,14 +14,18 @@ import core.GameCore;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -160,7 +164,48 @@ public class MainField extends JPanel {
 		tempo = 2;
 		minutoJogado = 0;
 		noIntervalo = true;
+		atualiza();
+		// o tecnico humano ve o seu jogo e faz as mudancas
+		for (JogoShowType js : jogosHumanos()) {
+			abreFieldInfo(js, true);
+		}
 		pausa.start();
+	}
+
+	private ArrayList<JogoShowType> jogosHumanos() {
+		ArrayList<JogoShowType> h = new ArrayList<JogoShowType>();
+		for (JogoShowType js : jogos) {
+			if (js.getJogo() != null && js.isHumano()) h.add(js);
+		}
+		return h;
+	}
+
+	/** FieldInfo do jogo num dialogo; o relogio fica parado enquanto ele esta aberto. */
+	private void abreFieldInfo(JogoShowType js, boolean noIntervalo) {
+		boolean rodando = timer.isRunning(), pausado = pausa.isRunning();
+		timer.stop();
+		pausa.stop();
+		// o FieldInfo mostra o jogo no minuto atual; ao fechar, o resto e jogado de novo com as mudancas
+		if (js.isHumano()) js.getJogo().corta(tempo, minutoJogado);
+		JDialog d = new JDialog(SwingUtilities.getWindowAncestor(this), "Jogo", Dialog.ModalityType.APPLICATION_MODAL);
+		d.add(new FieldInfo(d, js, noIntervalo, false));
+		d.setResizable(false);
+		d.pack();
+		d.setLocationRelativeTo(null);
+		d.setVisible(true);
+		if (js.isHumano()) js.getJogo().refaz(tempo, minutoJogado);
+		atualiza();
+		if (rodando) timer.start();
+		if (pausado) pausa.start();
+	}
+
+	/** Disputa por penaltis do time humano: ele escolhe os batedores (PenaltySelf). */
+	private void abrePenaltis(Jogo j) {
+		JDialog d = new JDialog(SwingUtilities.getWindowAncestor(this), "Pênaltis", Dialog.ModalityType.APPLICATION_MODAL);
+		d.add(new PenaltySelf(d, j));
+		d.pack();
+		d.setLocationRelativeTo(null);
+		d.setVisible(true);
 	}
 
 	// fim do jogo: proximo grupo ou resultados do dia
@@ -170,6 +215,9 @@ public class MainField extends JPanel {
 		if (terminado) return;
 		terminado = true;
 		atualiza();
+		for (JogoShowType js : jogosHumanos()) {
+			if (js.getJogo().isPenalties()) abrePenaltis(js.getJogo());
+		}
 		ControleShow.mostrar();
 	}
 
@@ -221,6 +269,15 @@ public class MainField extends JPanel {
 			}
 		});
 		barra.add(btPular);
+		// o jogo do time humano, com o relogio parado
+		JButton btInfo = new JButton("Ver jogo");
+		btInfo.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				ArrayList<JogoShowType> h = jogosHumanos();
+				if (!terminado && h.size() > 0) abreFieldInfo(h.get(0), noIntervalo);
+			}
+		});
+		barra.add(btInfo);
 		add(barra, BorderLayout.NORTH);
 
 		tabJogos.setModel(new mMainField(jogos));
@@ -234,6 +291,13 @@ public class MainField extends JPanel {
 		tabJogos.setDefaultRenderer(JogoShowType.class, new rMainField());
 		tabJogos.setRowSelectionAllowed(false);
 		tabJogos.setFillsViewportHeight(true);
+		// duplo clique: o FieldInfo de qualquer jogo
+		tabJogos.addMouseListener(new MouseAdapter() {
+			public void mouseClicked(MouseEvent e) {
+				int r = tabJogos.rowAtPoint(e.getPoint());
+				if (e.getClickCount() == 2 && r >= 0 && !terminado && jogos.get(r).getJogo() != null) abreFieldInfo(jogos.get(r), noIntervalo);
+			}
+		});
 		add(new JScrollPane(tabJogos), BorderLayout.CENTER);
 
 		timer = new Timer(velocidade, new ActionListener() {

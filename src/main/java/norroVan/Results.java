@@ -16,6 +16,7 @@ import best.kon;
 import components.AbsoluteConstraints;
 import components.AbsoluteLayout;
 import components.EscalacaoType;
+import components.JogoShowType;
 import components.KonShowType;
 
 import controladores.mFieldInfo;
@@ -36,6 +37,8 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -46,6 +49,7 @@ import javax.swing.AbstractAction;
 import javax.swing.BorderFactory;
 import javax.swing.GroupLayout;
 import javax.swing.JComponent;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -887,6 +891,24 @@ public class Results extends JPanel
                           }
                     }
          );                  
+         // duplo clique num jogo: o FieldInfo do jogo, so para ver
+         tabKon.addMouseListener(new MouseAdapter() {
+                public void mouseClicked(MouseEvent ev) {
+                       int r = tabKon.rowAtPoint(ev.getPoint());
+                       if (ev.getClickCount() == 2 && r >= 0 && jogos.get(r).getJogo() != null) showFieldInfo(jogos.get(r).getJogo());
+                }
+         });
+    }
+    private void showFieldInfo(Jogo j)
+    {
+         JogoShowType jS = new JogoShowType();
+         jS.setJogo(j);
+         JDialog d = new JDialog(parente, "Jogo", true);
+         d.add(new FieldInfo(d, jS, false, true));
+         d.setResizable(false);
+         d.pack();
+         d.setLocationRelativeTo(null);
+         d.setVisible(true);
     }
     
     /**
