@@ -825,13 +825,16 @@ public class BrasfootGame implements Serializable {
 		}
 	}
 
-	/** Salario mensal, mostrador das financas e janela de transferencias em julho. */
+	/** Mostrador das financas do mes novo, salario mensal, juros dos emprestimos e janela de transferencias em julho. */
 	private void fimMes(Calendar proximo) {
 		for (Teams t : listaAllTeams) {
+			t.resetaMostradorFinancas();
 			if (salarioMensal) {
 				t.descontaSalarioTotal();
 			}
-			t.resetaMostradorFinancas();
+			if (t.getFinancas() != null && t.getFinancas().getJurosMensais() > 0) {
+				t.financasDesconta(t.getFinancas().getJurosMensais(), 4);
+			}
 		}
 		if (proximo != null && proximo.get(Calendar.MONTH) == Calendar.JULY) {
 			ReorganizacaoTimes.executa();

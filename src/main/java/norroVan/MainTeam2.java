@@ -32,8 +32,8 @@ import javax.swing.table.DefaultTableCellRenderer;
 
 /**
  * Tela do time humano: o elenco (nome com estrela, cartoes e contusao; energia em barra) e as
- * acoes do menu Time: escalacao, procurar jogador e vender jogador. Tem tambem as compras feitas
- * pela tela de um clube (MainFrame.showTodosTeams).
+ * acoes do menu Time: escalacao, procurar jogador, vender jogador, financas, estadio, amistosos,
+ * treino e juniores. Tem tambem as compras feitas pela tela de um clube (MainFrame.showTodosTeams).
  */
 @SuppressWarnings("serial")
 public class MainTeam2 extends JPanel {
@@ -43,7 +43,8 @@ public class MainTeam2 extends JPanel {
 	 */
 	private static double indiceLeilao = 0.1;
 	private static MainTeam2 atual = null;
-	private static final String[] ACOES = {"Escalação", "Procurar jogador", "Vender jogador"};
+	private static final String[] ACOES = {"Escalação", "Procurar jogador", "Vender jogador", "Finanças", "Estádio", "Amistosos",
+			"Treino", "Juniores"};
 
 	Teams time;
 	JTable tabelaElenco;
@@ -55,6 +56,7 @@ public class MainTeam2 extends JPanel {
 		setLayout(new BorderLayout());
 		JPanel topo = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		topo.add(labInfo);
+		JPanel gestao = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		for (int i = 0; i < ACOES.length; i++) {
 			final int tipo = i;
 			JButton bt = new JButton(ACOES[i]);
@@ -63,9 +65,10 @@ public class MainTeam2 extends JPanel {
 					acao(tipo);
 				}
 			});
-			topo.add(bt);
+			(i < 3 ? topo : gestao).add(bt);
 		}
 		add(topo, BorderLayout.NORTH);
+		add(gestao, BorderLayout.SOUTH);
 		tabelaElenco = new JTable(new mElenco(time.getListaJogadores()));
 		tabelaElenco.setAutoCreateRowSorter(true);
 		tabelaElenco.setRowHeight(20);
@@ -146,7 +149,7 @@ public class MainTeam2 extends JPanel {
 
 	/**
 	 * Acoes do menu Time e dos botoes: 0 escalacao, 1 procurar jogador, 2 vender o jogador
-	 * escolhido no elenco.
+	 * escolhido no elenco; 3 a 7 as telas de financas, estadio, amistosos, treino e juniores.
 	 */
 	public static void acao(int tipo) {
 		if (atual == null) {
@@ -177,6 +180,13 @@ public class MainTeam2 extends JPanel {
 				return;
 			}
 			new Venda(j, Integer.parseInt(s.replaceAll("[^0-9]", "")), true, false);
+		} else {
+			JDialog d = new JDialog(MainFrame.getMainFrame(), ACOES[tipo] + " - " + t.getNome(), true);
+			d.add(tipo == 3 ? new Financeiro(t) : tipo == 4 ? new EstadioTela(t) : tipo == 5 ? new Amistosos(t)
+					: tipo == 6 ? new Treino(t) : new Juniores(t));
+			d.pack();
+			d.setLocationRelativeTo(MainFrame.getMainFrame());
+			d.setVisible(true);
 		}
 		atual.atualiza();
 	}

@@ -1,0 +1,113 @@
+package norroVan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import best.ControleLigas;
+import best.Financas;
+import best.Grok;
+import best.Jogo;
+import best.LigasMinimoType;
+import best.Teams;
+
+import core.GameCore;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pelnevio.Amistoso;
+
+/**
+ * Gestao do clube (J12): emprestimo e pagamento, limite da divisao, amistoso jogado na sua data e
+ * junior promovido ao elenco.
+ */
+public class GestaoClubeTest {
+
+	private static Teams humano;
+
+	@BeforeClass
+	public static void mundo() {
+		new GameCore();
+		GameCore.bfGame.setJogaIntClubes(false);
+		GameCore.bfGame.setJogaSelecoesAll(false);
+		ControleLigas.inicializaLigas();
+		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
+			if (l.getPais() == 29) l.setSelecionado(true); // Brasil
+		}
+		ControleLigas.processaLigasInicializaJogo();
+		for (Teams t : GameCore.bfGame.getListaAllTeams()) {
+			if (humano == null && t.getPais() == 29 && t.getDivisao() >= 1 && t.getDivisao() <= 4 && t.getTotalJuniores() > 0
+					&& t.getTotalJogadores() < 30) {
+				humano = t;
+			}
+		}
+		humano.AddNovoHumano("Tecnico Teste", 29);
+		GameCore.bfGame.setBot(true);
+	}
+
+	@Test
+	public void emprestimoDaDinheiroEDividaEPagamentoBaixaOsDois() {
+		Financas f = humano.getFinancas();
+		long dinheiro = humano.getDinheiro();
+		int divida = f.getAtualEmprestimo();
+		assertTrue(f.pegaEmprestimo(humano));
+		assertEquals(dinheiro + 500000, humano.getDinheiro());
+		assertEquals(divida + 500000, f.getAtualEmprestimo());
+		assertTrue(f.getJurosMensais() > 0);
+		assertTrue(f.pagaEmprestimo(humano));
+		assertEquals(dinheiro, humano.getDinheiro());
+		assertEquals(divida, f.getAtualEmprestimo());
+	}
+
+	@Test
+	public void emprestimoAlemDoLimiteDaDivisaoERecusado() {
+		int[] limite = {0, 5000000, 3000000, 2000000, 1500000};
+		Financas f = humano.getFinancas();
+		for (int n = 0; n < 20 && f.pegaEmprestimo(humano); n++) {
+		}
+		assertEquals(limite[humano.getDivisao()], f.getAtualEmprestimo());
+		long dinheiro = humano.getDinheiro();
+		assertFalse(f.pegaEmprestimo(humano));
+		assertEquals(dinheiro, humano.getDinheiro());
+		while (f.pagaEmprestimo(humano)) {
+		}
+		assertEquals(0, f.getAtualEmprestimo());
+	}
+
+	@Test
+	public void amistosoMarcadoEJogadoNaSuaData() {
+		Teams adv = null;
+		for (Teams t : GameCore.bfGame.getListaAllTeams()) {
+			if (adv == null && t != humano && t.getPais() == 29 && t.getDivisao() == humano.getDivisao()) adv = t;
+		}
+		int dt = -1;
+		for (int d : Amistoso.getDatasDisponiveisAMC(humano)) {
+			if (dt < 0 && !Amistoso.temAmistosoNestaData(adv, d)) dt = d;
+		}
+		assertTrue(dt >= 0);
+		Amistosos.marca(humano, adv, 1, dt, 0);
+		Jogo amistoso = null;
+		for (Jogo j : GameCore.bfGame.getDatas().get(dt).getListaJogosNestaData()) {
+			if (j.getCompeticao() == GameCore.bfGame.getAmistoso() && j.getTeam1() == humano && j.getTeam2() == adv) amistoso = j;
+		}
+		assertNotNull(amistoso);
+		while (GameCore.bfGame.getIndData() < dt) {
+			GameCore.bfGame.processaDia();
+		}
+		assertFalse(amistoso.isRealizado());
+		GameCore.bfGame.processaDia();
+		assertTrue(amistoso.isRealizado());
+	}
+
+	@Test
+	public void juniorPromovidoEntraNoElenco() {
+		Grok j = humano.getListaJogadoresJuniores().get(0);
+		Juniores.promove(humano, j);
+		assertFalse(humano.getListaJogadoresJuniores().contains(j));
+		assertTrue(humano.getListaJogadores().contains(j));
+		assertTrue(GameCore.bfGame.getListaAllJogadores().contains(j));
+		assertFalse(j.isJunior());
+	}
+}
