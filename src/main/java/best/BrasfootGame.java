@@ -699,7 +699,8 @@ public class BrasfootGame implements Serializable {
 	}
 
 	/**
-	 * Fecha os jogos do dia (estatisticas, tabelas, fases de mata-mata) e mostra os resultados.
+	 * Fecha os jogos do dia (estatisticas, tabelas, fases de mata-mata) e mostra os resultados,
+	 * quando houve jogos.
 	 */
 	public void processaDiaParte2() {
 		Alface hoje = datas.get(indData);
@@ -719,7 +720,7 @@ public class BrasfootGame implements Serializable {
 				((Liga) k).verificaFim();
 			}
 		}
-		if (bot || MainFrame.getMainFrame() == null) {
+		if (bot || MainFrame.getMainFrame() == null || hoje.getListaJogosNestaData().isEmpty()) {
 			processaDiaParte3();
 		} else {
 			MainFrame.criaJanela(5);
