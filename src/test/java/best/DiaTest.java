@@ -38,14 +38,7 @@ public class DiaTest {
 
 	@BeforeClass
 	public static void mundo() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			if (l.getPais() == 29) l.setSelecionado(true); // Brasil
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 	}
 
 	// passa os dias (sem tela) ate a data atual ter jogos de liga

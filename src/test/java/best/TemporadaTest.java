@@ -28,16 +28,7 @@ public class TemporadaTest {
 
 	/** Jogo novo so com o Brasil, sem competicoes internacionais. */
 	private static Pais mundo() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			if (l.getPais() == 29) {
-				l.setSelecionado(true);
-			}
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 		return GameCore.bfGame.getPaisComLigaId(29);
 	}
 

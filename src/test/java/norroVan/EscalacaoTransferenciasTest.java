@@ -6,10 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import best.ControleLigas;
+import best.MundoBrasil;
 import best.Grok;
 import best.Jogo;
-import best.LigasMinimoType;
 import best.Teams;
 
 import components.Zone;
@@ -32,14 +31,7 @@ public class EscalacaoTransferenciasTest {
 
 	@BeforeClass
 	public static void mundo() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			if (l.getPais() == 29) l.setSelecionado(true); // Brasil
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 		// um clube brasileiro de reputacao baixa, que joga liga
 		for (Teams t : GameCore.bfGame.getListaAllTeams()) {
 			if (humano == null && t.getPais() == 29 && t.getDivisao() >= 1 && t.getReputacao() <= 2 && t.getListaJogadores().size() < 28) {

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import best.MundoBrasil;
 import best.Alface;
-import best.ControleLigas;
 import best.EventosJogo;
 import best.Grok;
 import best.Jogo;
-import best.LigasMinimoType;
 import best.Teams;
 
 import components.JogoShowType;
@@ -42,16 +41,7 @@ public class FieldInfoTest {
 
 	@BeforeClass
 	public static void mundo() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			if (l.getPais() == 29) {
-				l.setSelecionado(true);
-			}
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 		for (Alface d : GameCore.bfGame.getDatas()) {
 			for (Jogo j : d.getListaJogosNestaData()) {
 				if (j.getCompeticao() instanceof Liga && humano == null) {

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import best.ControleLigas;
+import best.MundoBrasil;
 import best.Financas;
 import best.Grok;
 import best.Jogo;
-import best.LigasMinimoType;
 import best.Teams;
 
 import core.GameCore;
@@ -29,14 +28,7 @@ public class GestaoClubeTest {
 
 	@BeforeClass
 	public static void mundo() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			if (l.getPais() == 29) l.setSelecionado(true); // Brasil
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 		for (Teams t : GameCore.bfGame.getListaAllTeams()) {
 			if (humano == null && t.getPais() == 29 && t.getDivisao() >= 1 && t.getDivisao() <= 4 && t.getTotalJuniores() > 0
 					&& t.getTotalJogadores() < 30) {

@@ -3,12 +3,11 @@ package norroVan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import best.MundoBrasil;
 import best.Alface;
 import best.ArtilheirosTypeShow;
-import best.ControleLigas;
 import best.Grok;
 import best.Jogo;
-import best.LigasMinimoType;
 import best.Pais;
 import best.Teams;
 
@@ -41,14 +40,7 @@ public class InformacoesTest {
 
 	@BeforeClass
 	public static void mundo() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			if (l.getPais() == 29) l.setSelecionado(true);
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 		brasil = GameCore.bfGame.getPaisComLigaId(29);
 		serieA = brasil.getLigas().get(0);
 		GameCore.bfGame.setBot(true);

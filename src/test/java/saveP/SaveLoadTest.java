@@ -2,11 +2,10 @@ package saveP;
 
 import static org.junit.Assert.*;
 
+import best.MundoBrasil;
 import best.ControleJanelas;
-import best.ControleLigas;
 import best.Grok;
 import best.JogStats;
-import best.LigasMinimoType;
 import best.MainFrame;
 import best.Teams;
 
@@ -102,14 +101,7 @@ public class SaveLoadTest {
 
 	/** Mundo com o Brasil, humano no primeiro time da serie A, dias jogados ate ter rodada. */
 	private static void jogoEmAndamento() {
-		new GameCore();
-		GameCore.bfGame.setJogaIntClubes(false);
-		GameCore.bfGame.setJogaSelecoesAll(false);
-		ControleLigas.inicializaLigas();
-		for (LigasMinimoType l : GameCore.bfGame.ligasComMinimo) {
-			l.setSelecionado(l.getPais() == 29);
-		}
-		ControleLigas.processaLigasInicializaJogo();
+		MundoBrasil.cria();
 		Liga serieA = GameCore.bfGame.getPaisComLigaId(29).getLigas().get(0);
 		serieA.getTodosTeams().get(0).AddNovoHumano("Nome", 29);
 		GameCore.bfGame.setBot(true);
