@@ -127,8 +127,8 @@ public class BrasfootGame implements Serializable {
 	private boolean verEstaduaisAgrupados = false;
 	private boolean usaGrupoPadraoEstadual = true;
 	private boolean gruposIntPadrao = true;
+	/** Grupos padrao das competicoes internacionais no primeiro ano (desligado quando a pre-Libertadores padrao falha). */
 	private boolean libGrupoPadraoAno1 = true;
-	private boolean ligaCGrupoPadraoAno1 = true;
 	private boolean[] verJint = {true, true, true, true, true, true, true, true, true, true, true, true};
 
 	private boolean bot = false;
@@ -451,7 +451,7 @@ public class BrasfootGame implements Serializable {
 	public boolean isGruposIntPadrao() { return gruposIntPadrao; }
 	public void setGruposIntPadrao(boolean b) { gruposIntPadrao = b; }
 	public void setLibGrupoPadraoAno1(boolean b) { libGrupoPadraoAno1 = b; }
-	public boolean isLigaCGrupoPadraoAno1() { return ligaCGrupoPadraoAno1; }
+	public boolean isLigaCGrupoPadraoAno1() { return libGrupoPadraoAno1; }
 	public boolean[] getVerJint() { return verJint; }
 	public boolean isBot() { return bot; }
 	public void setBot(boolean b) { bot = b; }

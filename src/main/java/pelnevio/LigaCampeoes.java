@@ -126,6 +126,11 @@ public class LigaCampeoes extends kon implements Serializable {
 		}	
 		// Sort again because the top-up appended teams after the first sort.
 		Collections.sort(timesPre, Sorts.NivelReputacaoComparator);
+		// No primeiro ano com os grupos padrao, a fase preliminar e a padrao (times fora dos grupos
+		// padrao); sem ela, a montada pelas vagas abaixo.
+		if (GameCore.bfGame.getAno()==1 && GameCore.bfGame.isLigaCGrupoPadraoAno1() && getnValidadosGrupo()==22 && criaPreLigaC(validaPadraoPreLigaC())) {
+			return;
+		}
 		// With fewer than 40 teams, no preliminary phase is created.
 		if (timesPre.size()>=40) {
 			// order of the preliminary teams, consecutive entries form a tie
