@@ -931,6 +931,8 @@ public class BrasfootGame implements Serializable {
 		tmpJtoRemove.clear();
 		tmpJrtoAdd.clear();
 		peneiras(true);
+		// mercado dos times do computador na virada da temporada (e em julho, em fimMes)
+		ReorganizacaoTimes.executa();
 		for (Teams t : listaAllTeams) {
 			t.atualizaReputacao();
 			t.bonusInicioTemp();
