@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import core.GameCore;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 
 import org.junit.Test;
 
 import pelnevio.Liga;
+import pelnevio.MataMata;
 
 public class MundoTest {
 
@@ -50,5 +52,26 @@ public class MundoTest {
 		assertNotNull(GameCore.bfGame.getEstadualComLigaId(18));
 		assertNotNull(GameCore.bfGame.getEstadualComLigaId(25));
 		assertTrue(GameCore.bfGame.getEstadualComLigaId(25).getLigas().get(0).getJogos().size() > 0);
+	}
+
+	@Test
+	public void estadualTerminaComTabelaOrdenadaEFinalEntreOsDoisPrimeiros() {
+		MundoBrasil.cria();
+		Liga paulista = GameCore.bfGame.getEstadualComLigaId(25).getLigas().get(0);
+		GameCore.bfGame.setBot(true);
+		while (paulista.getMataMata() == null && GameCore.bfGame.getAno() == 1) {
+			GameCore.bfGame.processaDia();
+		}
+		ArrayList<Teams> tabela = paulista.getTabelaGeral();
+		for (int i = 1; i < tabela.size(); i++) {
+			int[] a = tabela.get(i - 1).getStatsRefFormatado(paulista), b = tabela.get(i).getStatsRefFormatado(paulista);
+			// pontos, depois vitorias, saldo e gols marcados
+			assertTrue(a[0] > b[0] || (a[0] == b[0] && (a[2] > b[2] || (a[2] == b[2] && (a[7] > b[7] || (a[7] == b[7] && a[5] >= b[5]))))));
+			assertEquals(10, a[1]);
+		}
+		MataMata fin = paulista.getMataMata();
+		assertEquals(2, fin.getNumertoTimes());
+		assertEquals(tabela.get(0), fin.getRodada().get(0).getPartida1().get(0).getTeam1());
+		assertEquals(tabela.get(1), fin.getRodada().get(0).getPartida1().get(0).getTeam2());
 	}
 }
