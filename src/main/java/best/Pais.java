@@ -427,7 +427,6 @@ public class Pais extends kon {
 	public String getNomePais() { return nomePais; }
 	public int getPaisRefInt() { return paisRef; }
 	public ArrayList<Teams> getTodosTeamsPais() { return times; }
-	public MataMata getCopa() { return copa; }
 	public boolean isVerPartidas() { return verPartidas; }
 	public void setVerPartidas(boolean verPartidas) { this.verPartidas = verPartidas; }
 
