@@ -87,8 +87,11 @@ public class SaveLoadTest {
 				+ h.getTecnico().getImya() + "|" + h.getTecnico().isHumano() + "\n");
 		for (Grok j : h.getListaJogadores()) {
 			s.append(j.getNome() + " " + j.getIdade() + " " + j.getForca() + " " + (j.getTime() == h));
+			// a tela principal cria entradas vazias ao desenhar o elenco (isSuspenso): so as com jogos contam
 			for (JogStats js : j.getSeasonStats()) {
-				s.append(" " + (js.getCompeticao() == null ? null : js.getCompeticao().getNome()));
+				if (js.getJ() > 0) {
+					s.append(" " + (js.getCompeticao() == null ? null : js.getCompeticao().getNome()) + " " + js.getJ() + "/" + js.getGols());
+				}
 			}
 			s.append(";");
 		}
