@@ -733,9 +733,6 @@ public class BrasfootGame implements Serializable {
 	 */
 	public void processaDiaParte3() {
 		Calendar hoje = datas.get(indData).getData();
-		for (Teams t : listaAllTeams) {
-			t.setSelecionadoRodada(false);
-		}
 		for (Grok j : listaAllJogadores) {
 			if (j.getGastouEnergia()) {
 				j.gastaEnergia();
