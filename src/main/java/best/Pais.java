@@ -378,6 +378,16 @@ public class Pais extends kon {
 		addMelhores(liga.getTimes(), nVagas, fora);
 	}
 
+	/** Vagas por pais (vagas[i] times de paises[i]), completadas pelos mesmos paises ate n times. */
+	public static void addVagasPaises(ArrayList<Teams> lista, int[] paises, int[] vagas, int n) {
+		for (int i = 0; i < paises.length; i++) {
+			GameCore.bfGame.getListaPaisesTodos().get(paises[i]).addMelhores(lista, vagas[i], new ArrayList<Teams>());
+		}
+		for (int p : paises) {
+			GameCore.bfGame.getListaPaisesTodos().get(p).addMelhores(lista, n - lista.size(), new ArrayList<Teams>());
+		}
+	}
+
 	/**
 	 * Acrescenta a lista ate n times do pais que nem estao nela nem em fora (os acrescentados
 	 * passam a fora), na ordem de getTimesCopas.

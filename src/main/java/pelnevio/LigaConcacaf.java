@@ -1,9 +1,8 @@
 package pelnevio;
 
+import best.Pais;
 import best.Teams;
 import best.kon;
-
-import core.GameCore;
 
 import est.LoadLigaOptions;
 
@@ -38,12 +37,7 @@ public class LigaConcacaf extends kon implements Serializable {
 	public void adicionaTimes() {
 		timesGrupos.clear();
 		faseGrupos = null;
-		for (int i = 0; i < PAISES.length; i++) {
-			GameCore.bfGame.getListaPaisesTodos().get(PAISES[i]).addMelhores(timesGrupos, VAGAS[i], new ArrayList<Teams>());
-		}
-		for (int i = 0; i < PAISES.length; i++) {
-			GameCore.bfGame.getListaPaisesTodos().get(PAISES[i]).addMelhores(timesGrupos, N_TIMES - timesGrupos.size(), new ArrayList<Teams>());
-		}
+		Pais.addVagasPaises(timesGrupos, PAISES, VAGAS, N_TIMES);
 		if (timesGrupos.size() < N_TIMES) {
 			return;
 		}
