@@ -27,8 +27,6 @@ public class t implements Serializable {
 	private int tecNac = 29;
 	private Color corF = Color.WHITE;
 	private Color corT = Color.BLACK;
-	private String cor1 = "#ffffff";
-	private String cor2 = "#000000";
 	private int corBase = 0;
 	private ArrayList<g> jogadores = new ArrayList<g>();
 	private ArrayList<g> juniores = new ArrayList<g>();
@@ -73,11 +71,11 @@ public class t implements Serializable {
 	public int getTecNac() { return tecNac; }
 	public void setTecNac(int tecNac) { this.tecNac = tecNac; }
 	public Color getCorF() { return corF; }
-	public void setCorF(Color corF) { this.corF = corF; this.cor1 = hex(corF); }
+	public void setCorF(Color corF) { this.corF = corF; }
 	public Color getCorT() { return corT; }
-	public void setCorT(Color corT) { this.corT = corT; this.cor2 = hex(corT); }
-	public String getCor1() { return cor1; }
-	public String getCor2() { return cor2; }
+	public void setCorT(Color corT) { this.corT = corT; }
+	public String getCor1() { return hex(corF); }
+	public String getCor2() { return hex(corT); }
 	public int getCorBase() { return corBase; }
 	public ArrayList<g> getJogadores() { return jogadores; }
 	public ArrayList<g> getJuniores() { return juniores; }
