@@ -278,6 +278,14 @@ public abstract class ControleLigas {
 		}
 	}
 	
+	//indices de estados de cada uma das 4 regionais
+	public static final Integer[][] estados_regioes={
+			{18,25},
+			{10,17,22,23},
+			{1,4,5,9,14,15,16,19,24},
+			{0,2,3,6,7,8,11,12,13,20,21,26}
+	};
+	
 	public static void criaregionais(){
 		
 		// inicia times nos estados
@@ -288,14 +296,6 @@ public abstract class ControleLigas {
 				"MG","MS","MT","PA","PB","PE","PI","PR","RJ","RN","RO","RR",
 				"RS","SC","SE","SP","TO"};
 		
-		
-		//indices de estados de cada uma das 4 regionais
-		Integer[][] estados_regioes={
-				{18,25},
-				{10,17,22,23},
-				{1,4,5,9,14,15,16,19,24},
-				{0,2,3,6,7,8,11,12,13,20,21,26}
-		};
 		
 		
 		

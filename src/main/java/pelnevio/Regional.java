@@ -1,5 +1,6 @@
 package pelnevio;
 
+import best.ControleLigas;
 import best.Teams;
 import best.c;
 import best.kon;
@@ -15,14 +16,6 @@ public class Regional extends kon {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Estados de cada regiao, na ordem de ControleLigas.criaregionais. */
-	private static final Integer[][] ESTADOS = {
-		{18, 25},
-		{10, 17, 22, 23},
-		{1, 4, 5, 9, 14, 15, 16, 19, 24},
-		{0, 2, 3, 6, 7, 8, 11, 12, 13, 20, 21, 26}
-	};
-
 	private MataMata chaves = null;
 
 	public Regional(int regiao, ArrayList<Teams> times) {
@@ -30,7 +23,7 @@ public class Regional extends kon {
 		setNome(c.regionais[regiao]);
 		ArrayList<Teams> participantes = new ArrayList<Teams>();
 		for (Teams t : times) {
-			if (participantes.size() < 16 && Arrays.asList(ESTADOS[regiao]).contains(t.getEstado())) {
+			if (participantes.size() < 16 && Arrays.asList(ControleLigas.estados_regioes[regiao]).contains(t.getEstado())) {
 				participantes.add(t);
 			}
 		}
