@@ -25,7 +25,6 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
@@ -182,9 +181,7 @@ public class Classificacao extends JPanel {
 		}
 		for (int g = 0; g < l.getGrupos().size(); g++) {
 			linhas.add(new ClassShowType("Grupo " + (char) ('A' + g), true));
-			ArrayList<Teams> grupo = new ArrayList<Teams>(l.getGrupos().get(g));
-			Collections.sort(grupo, Liga.tabelaComparator(l));
-			linhas.addAll(getLinhasTimes(l, grupo));
+			linhas.addAll(getLinhasTimes(l, l.ordenaPelaTabela(l.getGrupos().get(g))));
 		}
 		return linhas;
 	}

@@ -43,8 +43,7 @@ public class KubokMira extends kon implements Serializable {
 			grupos.add(elim.getTodosTeams());
 		}
 		for (ArrayList<Teams> g : grupos) {
-			ArrayList<Teams> tab = new ArrayList<Teams>(g);
-			Collections.sort(tab, Liga.tabelaComparator(elim));
+			ArrayList<Teams> tab = elim.ordenaPelaTabela(g);
 			for (int i = 0; i < CLASSIFICADOS[elim.getVar0() - 90] && i < tab.size(); i++) {
 				vagasElim.add(GameCore.bfGame.getPaisId(tab.get(i).getPais()));
 			}

@@ -17,6 +17,7 @@ import est.LoadLigaOptions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Random;
@@ -305,7 +306,8 @@ public class Liga extends kon implements Serializable {
 	private void fimTurnos() {
 		Teams c1 = getTabela().get(0), c2 = subLiga.getTabela().get(0);
 		if (c1 == c2) {
-			c2 = getTabelaGeral().get(getTabelaGeral().get(0) == c1 ? 1 : 0);
+			ArrayList<Teams> geral = getTabelaGeral();
+			c2 = geral.get(geral.get(0) == c1 ? 1 : 0);
 			new Campeoes(estrutura != null ? estrutura : this, this, c1, c2);
 			return;
 		}
@@ -326,9 +328,7 @@ public class Liga extends kon implements Serializable {
 		if (nGrupos > 0 && !classificaPeloGeral) {
 			ArrayList<ArrayList<Teams>> tabs = new ArrayList<ArrayList<Teams>>();
 			for (ArrayList<Teams> g : grupos) {
-				ArrayList<Teams> t = new ArrayList<Teams>(g);
-				Collections.sort(t, tabelaComparator(this));
-				tabs.add(t);
+				tabs.add(ordenaPelaTabela(g));
 			}
 			if (numeroTimesMataMata == 2 && (var0 == 1 || var0 == 11)) {
 				for (ArrayList<Teams> t : tabs) {
@@ -408,7 +408,12 @@ public class Liga extends kon implements Serializable {
 
 	/** Tabela geral ordenada: pontos, vitorias, saldo e gols marcados. */
 	public ArrayList<Teams> getTabelaGeral() {
-		ArrayList<Teams> t = new ArrayList<Teams>(times);
+		return ordenaPelaTabela(times);
+	}
+
+	/** Uma copia dos times dados, na ordem da tabela desta liga. */
+	public ArrayList<Teams> ordenaPelaTabela(Collection<Teams> ts) {
+		ArrayList<Teams> t = new ArrayList<Teams>(ts);
 		Collections.sort(t, tabelaComparator(this));
 		return t;
 	}
@@ -432,9 +437,7 @@ public class Liga extends kon implements Serializable {
 						r.add(v);
 					}
 				}
-				ArrayList<Teams> perdedores = new ArrayList<Teams>(rod.getListaTimes());
-				Collections.sort(perdedores, tabelaComparator(this));
-				for (Teams p : perdedores) {
+				for (Teams p : ordenaPelaTabela(rod.getListaTimes())) {
 					if (!r.contains(p)) {
 						r.add(p);
 					}
@@ -481,8 +484,7 @@ public class Liga extends kon implements Serializable {
 		if (rebaixadoPeloGrupo && nGrupos > 0) {
 			int porGrupo = Math.max(1, nRebaixados / nGrupos);
 			for (ArrayList<Teams> g : grupos) {
-				ArrayList<Teams> tg = new ArrayList<Teams>(g);
-				Collections.sort(tg, tabelaComparator(this));
+				ArrayList<Teams> tg = ordenaPelaTabela(g);
 				for (int i = Math.max(0, tg.size() - porGrupo); i < tg.size(); i++) {
 					rebaixados.add(tg.get(i));
 				}
