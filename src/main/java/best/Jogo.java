@@ -129,18 +129,18 @@ public class Jogo implements Serializable {
 
 	/**
 	 * Substituicao do time humano (ind 0 time1, 1 time2) no minuto dado: os lances ainda nao
-	 * mostrados depois dele sao descartados e o resto do jogo e simulado de novo com a nova
-	 * escalacao. x nao e usado. Sem substituicoes restantes devolve null.
+	 * mostrados depois dele sao descartados; o resto do jogo e simulado de novo com a nova
+	 * escalacao quando o FieldInfo fecha (refaz). x nao e usado. Sem substituicoes restantes
+	 * devolve null.
 	 */
 	public EventosJogo substitui(int ind, Grok sai, Grok entra, int tempo, int minuto, int x) {
 		if (getnSubsRestantes(ind) <= 0) {
 			return null;
 		}
-		int corte = corta(tempo, minuto);
+		corta(tempo, minuto);
 		entra.setNoQuadrante(sai.getNoQuadrante());
 		EventosJogo e = novoEvento(6, ind, sai, entra, tempo, minuto);
 		e.setDone(true);
-		simula(corte);
 		return e;
 	}
 
