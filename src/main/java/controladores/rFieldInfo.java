@@ -63,7 +63,6 @@ public class rFieldInfo extends DefaultTableCellRenderer {
 			case 4: return "Cartão vermelho - " + jog + time;
 			case 5: return "Contusão - " + jog + time;
 			case 6: return "Sai " + jog + ", entra " + (e.getJog2() != null ? e.getJog2().getNome() : "") + time;
-			case 7: return "Gol contra - " + jog + time;
 		}
 		return "";
 	}
@@ -77,7 +76,7 @@ public class rFieldInfo extends DefaultTableCellRenderer {
 			icoContusao = new ImageIcon(getClass().getResource("/aicons/icontusao.png"));
 		}
 		switch (tipo) {
-			case 1: case 7: return icoGol;
+			case 1: return icoGol;
 			case 2: return icoAmarelo;
 			case 3: case 4: return icoVermelho;
 			case 5: return icoContusao;

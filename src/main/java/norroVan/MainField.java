@@ -134,11 +134,7 @@ public class MainField extends JPanel {
 				if (e.isDone() || e.getTempo() > tempo || (e.getTempo() == tempo && e.getMinutos() > minutoJogado)) continue;
 				e.setDone(true);
 				js.setEvento(e);
-				if (e.getTipo() == 1 || e.getTipo() == 7) {
-					boolean time1 = e.getTeam() == js.getJogo().getTeam1();
-					if (e.getTipo() == 7) time1 = !time1;
-					js.inccP(time1 ? 1 : 2);
-				}
+				if (e.getTipo() == 1) js.inccP(e.getTeam() == js.getJogo().getTeam1() ? 1 : 2);
 			}
 		}
 	}

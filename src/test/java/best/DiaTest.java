@@ -56,7 +56,7 @@ public class DiaTest {
 	private static int gols(Jogo j, Teams t) {
 		int n = 0;
 		for (EventosJogo e : j.getEventos()) {
-			if ((e.getTipo() == 1 && e.getTeam() == t) || (e.getTipo() == 7 && e.getTeam() != t)) n++;
+			if (e.getTipo() == 1 && e.getTeam() == t) n++;
 		}
 		return n;
 	}
