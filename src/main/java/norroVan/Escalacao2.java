@@ -222,11 +222,12 @@ public class Escalacao2 extends JPanel {
 	/**
 	 * Solta o jogador da zona inicio na zona fim. Entre campo e banco os dois trocam de lugar; do
 	 * elenco para o campo ou o banco, quem estava la volta ao elenco; do campo ou banco para o
-	 * elenco, o jogador sai da escalacao. Mais de 11 no campo nao pode.
+	 * elenco, o jogador sai da escalacao. Mais de 11 no campo nao pode. Devolve false quando nada
+	 * foi tentado (e a tela nao foi redesenhada).
 	 */
-	void trocaZones(int inicio, int fim) {
+	boolean trocaZones(int inicio, int fim) {
 		if (inicio == fim || inicio < 1 || fim < 1 || (inicio >= Zone.ELENCO && fim >= Zone.ELENCO)) {
-			return;
+			return false;
 		}
 		Grok a = zones.get(inicio).getJogador(), b = zones.get(fim).getJogador();
 		if (fim >= Zone.ELENCO) {
@@ -241,11 +242,13 @@ public class Escalacao2 extends JPanel {
 				if (inicio < Zone.ELENCO) {
 					zones.get(inicio).setJogador(a);
 				}
+				atualiza(-1);
 				labInfo.setText("Já há 11 titulares.");
-				return;
+				return true;
 			}
 		}
 		atualiza(-1);
+		return true;
 	}
 
 	/**
@@ -367,8 +370,9 @@ public class Escalacao2 extends JPanel {
 				int fim = getZonaDoPonto(e);
 				int inicio = zoneInicial;
 				zoneInicial = -1;
-				trocaZones(inicio, fim);
-				atualiza(-1);
+				if (!trocaZones(inicio, fim)) {
+					atualiza(-1);
+				}
 			}
 		});
 		panelLayer.addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
