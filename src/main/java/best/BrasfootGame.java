@@ -986,7 +986,7 @@ public class BrasfootGame implements Serializable {
 		criaPropostasHumano();
 		if (mostraTelas()) {
 			norroVan.TelasCarreira.showFimAno(campeoes);
-			norroVan.TelasCarreira.showPropostas(norroVan.TelasCarreira.humano(), getPropostas());
+			norroVan.TelasCarreira.showPropostas(norroVan.Informacoes.getHumano(), getPropostas());
 		}
 	}
 

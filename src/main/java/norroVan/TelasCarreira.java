@@ -53,7 +53,7 @@ public class TelasCarreira {
 		item(menu, "Ranking de técnicos", 0, true);
 		item(menu, "Demissões", 1, true);
 		item(menu, "Transferências de técnicos", 2, true);
-		item(menu, "Propostas", 3, humano() != null && GameCore.bfGame.getPropostas().size() > 0);
+		item(menu, "Propostas", 3, Informacoes.getHumano() != null && GameCore.bfGame.getPropostas().size() > 0);
 		return menu;
 	}
 
@@ -63,23 +63,17 @@ public class TelasCarreira {
 		it.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (tela == 0) {
-					showRanking(humano());
+					showRanking(Informacoes.getHumano());
 				} else if (tela == 1) {
 					showDemissoes();
 				} else if (tela == 2) {
 					showTransfersTec();
-				} else {
-					showPropostas(humano(), GameCore.bfGame.getPropostas());
+				} else if (showPropostas(Informacoes.getHumano(), GameCore.bfGame.getPropostas())) {
+					MainFrame.criaJanela(1);
 				}
 			}
 		});
 		menu.add(it);
-	}
-
-	/** O tecnico humano (o primeiro), ou null. */
-	public static Tecnico humano() {
-		ArrayList<Tecnico> h = GameCore.bfGame.getListaHumanosTecnicos();
-		return h.isEmpty() ? null : h.get(0);
 	}
 
 	/**
@@ -170,32 +164,25 @@ public class TelasCarreira {
 	}
 
 	/**
-	 * Convites ao tecnico; se ele assume um time, os convites acabam e a tela principal volta com
-	 * o time novo.
+	 * Convites ao tecnico; se ele assume um time, os convites acabam e devolve true (quem chama
+	 * refaz a tela principal com o time novo).
 	 */
-	public static void showPropostas(Tecnico tec, ArrayList<Teams> convites) {
+	public static boolean showPropostas(Tecnico tec, ArrayList<Teams> convites) {
 		if (tec == null || convites.isEmpty()) {
-			return;
+			return false;
 		}
 		Teams antes = tec.getTime();
 		JDialog d = new JDialog(MainFrame.getMainFrame(), "Propostas", true);
 		mostra(d, new Propostas(d, new ArrayList<Teams>(convites), tec), 720, 560);
 		if (tec.getTime() != antes) {
 			convites.clear();
-			if (MainFrame.getMainFrame() != null) {
-				MainFrame.criaJanela(1);
-			}
+			return true;
 		}
+		return false;
 	}
 
 	private static JScrollPane tabela(TableModel m, Class<?> tipo, TableCellRenderer r) {
-		JTable t = new JTable(m);
-		t.setDefaultRenderer(tipo, r);
-		t.setRowHeight(20);
-		t.setShowGrid(false);
-		t.getTableHeader().setReorderingAllowed(false);
-		t.setFillsViewportHeight(true);
-		return new JScrollPane(t);
+		return new JScrollPane(Informacoes.tabela(m, tipo, r));
 	}
 
 	/** Mostra o dialogo modal com c; largura 0 usa o tamanho preferido de c. */
