@@ -597,6 +597,16 @@ public abstract class ControleLigas {
 	}
 	private static int nJunior = 0;
 	
+	/** A config da divisao do pais em bfGame.configsLigas, ou null. */
+	public static ConfigLigaType getConfig(int pais, int divisao) {
+		for (ConfigLigaType cfg : GameCore.bfGame.configsLigas) {
+			if (cfg.getPais() == pais && cfg.getDivisao() == divisao) {
+				return cfg;
+			}
+		}
+		return null;
+	}
+
 	/**
 	 * tipo 1: serie d (10 times) 
 	 * tipo 2: serie c (20 times)

@@ -72,14 +72,14 @@ public class Pais extends kon {
 			t.setDivisao(0);
 		}
 		for (int div = 1; div <= 4; div++) {
-			ConfigLigaType cfg = getConfig(div);
+			ConfigLigaType cfg = ControleLigas.getConfig(paisRef, div);
 			if (cfg == null) {
 				if (livres.size() >= 20) {
 					ControleLigas.addPadroes(2, paisRef, div);
 				} else if (livres.size() >= 10 && div > 1) {
 					ControleLigas.addPadroes(1, paisRef, div);
 				}
-				cfg = getConfig(div);
+				cfg = ControleLigas.getConfig(paisRef, div);
 			}
 			if (cfg == null || cfg.getnTimes() > livres.size() || cfg.getnTimes() < 2) {
 				break;
@@ -93,15 +93,6 @@ public class Pais extends kon {
 			pelnevio.Estadual.criaEstaduais();
 			ControleLigas.criaregionais();
 		}
-	}
-
-	private ConfigLigaType getConfig(int div) {
-		for (ConfigLigaType cfg : GameCore.bfGame.configsLigas) {
-			if (cfg.getPais() == paisRef && cfg.getDivisao() == div) {
-				return cfg;
-			}
-		}
-		return null;
 	}
 
 	private Liga criaLiga(ConfigLigaType cfg, ArrayList<Teams> divTimes, int div) {
@@ -168,10 +159,10 @@ public class Pais extends kon {
 		if (ligas.size() != 3) {
 			return;
 		}
-		ConfigLigaType cfg = getConfig(4);
+		ConfigLigaType cfg = ControleLigas.getConfig(paisRef, 4);
 		if (cfg == null) {
 			ControleLigas.addPadroes(1, paisRef, 4);
-			cfg = getConfig(4);
+			cfg = ControleLigas.getConfig(paisRef, 4);
 		}
 		ArrayList<Teams> serieD = Estadual.classificadosSerieD(cfg.getnTimes());
 		if (serieD.size() >= 2 && serieD.size() % 2 == 0) {

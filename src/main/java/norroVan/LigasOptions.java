@@ -46,10 +46,10 @@ public class LigasOptions extends JPanel {
 		// sem config gravada, os padroes de Pais.PaisCriaLigas: 20 times se couberem, senao 10
 		int restantes = totTimes;
 		for (int i = 0; i < itens.length; i++) {
-			ConfigLigaType cfg = getConfig(i + 1);
+			ConfigLigaType cfg = ControleLigas.getConfig(pais, i + 1);
 			if (cfg == null) {
 				ControleLigas.addPadroes(restantes >= 20 || i == 0 ? 2 : 1, pais, i + 1);
-				cfg = getConfig(i + 1);
+				cfg = ControleLigas.getConfig(pais, i + 1);
 			}
 			restantes = Math.max(0, restantes - cfg.getnTimes());
 			itens[i].atualiza(cfg);
@@ -72,15 +72,6 @@ public class LigasOptions extends JPanel {
 		botoes.add(btSalvar);
 		botoes.add(btCancelar);
 		add(botoes);
-	}
-
-	private ConfigLigaType getConfig(int divisao) {
-		for (ConfigLigaType cfg : GameCore.bfGame.configsLigas) {
-			if (cfg.getPais() == pais && cfg.getDivisao() == divisao) {
-				return cfg;
-			}
-		}
-		return null;
 	}
 
 	/** Passa as linhas para as configs do jogo e grava o arquivo do pais. */
