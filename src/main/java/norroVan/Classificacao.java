@@ -3,7 +3,6 @@ package norroVan;
 import best.Alface;
 import best.Jogo;
 import best.Teams;
-import best.c;
 import best.kon;
 
 import components.ClassPanel;
@@ -16,7 +15,6 @@ import controladores.RClassF2;
 import controladores.mClassJogos;
 import controladores.mClassPanel;
 import controladores.rClassJogos;
-import controladores.rComboKon;
 
 import core.GameCore;
 
@@ -48,7 +46,7 @@ public class Classificacao extends JPanel {
 	private static final Color[] CORES_ZONA = {Color.WHITE, new Color(200, 240, 200), new Color(200, 220, 250),
 			Color.WHITE, new Color(255, 225, 190), new Color(255, 200, 200)};
 
-	private JComboBox comboKon = new JComboBox();
+	private JComboBox comboKon;
 	private JTabbedPane abas = new JTabbedPane();
 
 	/**
@@ -72,11 +70,7 @@ public class Classificacao extends JPanel {
 		if (competicao != null && !kons.contains(competicao)) {
 			kons.add(0, competicao);
 		}
-		comboKon.setRenderer(new rComboKon());
-		comboKon.setMaximumRowCount(24);
-		for (kon k : kons) {
-			comboKon.addItem(k);
-		}
+		comboKon = Informacoes.comboKons(kons);
 		if (competicao != null) {
 			comboKon.setSelectedItem(competicao);
 		}
@@ -235,7 +229,7 @@ public class Classificacao extends JPanel {
 		ArrayList<ClassShowTypeF2> linhas = new ArrayList<ClassShowTypeF2>();
 		int chavesFase = m.getNumertoTimes() / 2;
 		for (int r = 0; r <= m.getRodadaFim(); r++) {
-			linhas.add(new ClassShowTypeF2(getNomeFase(m, r)));
+			linhas.add(new ClassShowTypeF2(m.getNomeFase(r)));
 			if (r < m.getRodada().size()) {
 				RodadaMataMata rod = m.getRodada().get(r);
 				chavesFase = rod.getPartida1().size();
@@ -255,16 +249,6 @@ public class Classificacao extends JPanel {
 			}
 		}
 		return linhas;
-	}
-
-	/** Nome da fase r, como MataMata.getInfoRodada: a ultima fase e a final, salvo as preliminares. */
-	private static String getNomeFase(MataMata m, int r) {
-		if (m.getRodadaFim() == 0 && (m.getTipo() == 4 || m.getTipo() == 5)) {
-			return c.mataMataInfo[0];
-		} else if (m.getRodadaFim() == 1 && m.getTipo() == 4) {
-			return "Fase Preliminar R" + (r + 1);
-		}
-		return c.mataMataInfo[Math.max(0, c.mataMataInfo.length - 1 - m.getRodadaFim() + r)];
 	}
 
 	/** Linhas do mata-mata (titulo, escudos, nomes) nas sete colunas de RClassF2. */

@@ -133,7 +133,7 @@ public class EstadioTela extends JPanel {
 		String s = e.getImya() + ": " + e.getCapacidadeTotal() + " lugares.";
 		for (ExpansaoType x : GameCore.bfGame.getExpansoes()) {
 			if (x.getEstadio() == e) {
-				s += " Obra até " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(x.getDataFim().getTime()) + ".";
+				s += " Obra até " + best.Alface.formataData3(x.getDataFim().getTimeInMillis()) + ".";
 			}
 		}
 		labObras.setText(s);

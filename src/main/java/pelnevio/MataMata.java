@@ -268,18 +268,12 @@ public class MataMata extends kon implements Serializable{
 			return -1;
 	}
 	
-	@Override
-	public String getInfoRodada(boolean menosUm) {
+	/** Nome da fase rodA (a ultima e a final), como o mostram getInfoRodada e a tela de classificacao. */
+	public String getNomeFase(int rodA) {
 		String texto = "";
 		// Aligns the last round with the last entry of c.mataMataInfo. With rodadaFim 3 and 8
 		// entries, rounds 0 to 3 read entries 4 to 7. rodadaFim must stay below the array length.
 		int ind = c.mataMataInfo.length-1-rodadaFim;
-		int rodA = rodadaAtual;
-		int jogA = jogoAtual;
-		if (menosUm) {
-			jogA = jogoAnterior;
-			rodA = rodAnterior;
-		}
 		texto = c.mataMataInfo[ind+rodA];
 		
 		// For tipo 4 or 5, a one-round bracket uses the first entry instead.
@@ -289,6 +283,18 @@ public class MataMata extends kon implements Serializable{
 			texto = "Fase Preliminar R1";
 		if (rodadaFim == 1 && rodA == 1 && tipo == 4) //Prel2
 			texto = "Fase Preliminar R2";
+		return texto;
+	}
+	
+	@Override
+	public String getInfoRodada(boolean menosUm) {
+		int rodA = rodadaAtual;
+		int jogA = jogoAtual;
+		if (menosUm) {
+			jogA = jogoAnterior;
+			rodA = rodAnterior;
+		}
+		String texto = getNomeFase(rodA);
 		
 		if (isIdaVoltaRodadaAtual2(rodA))
 			return texto+" - "+Integer.toString(jogA)+"º jogo";
