@@ -134,7 +134,6 @@ public class Libertadores extends kon implements Serializable {
 	}
 
 	public Teams getUltimoCampeao() { return ultimoCampeao; }
-	public void setUltimoCampeao(Teams t) { ultimoCampeao = t; }
 	public ArrayList<Teams> getTimesGrupos() { return timesGrupos; }
 	public ArrayList<Teams> getTimesPre() { return timesPre; }
 	public MataMata getFasePreliminar() { return fasePreliminar; }

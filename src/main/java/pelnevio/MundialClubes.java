@@ -17,7 +17,6 @@ public class MundialClubes extends kon implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private MataMata fase1 = null;
 	private MataMata fase2 = null;
 	private ArrayList<Teams> diretos = new ArrayList<Teams>();
 
@@ -44,7 +43,7 @@ public class MundialClubes extends kon implements Serializable {
 			criafase2(new ArrayList<Teams>());
 			return;
 		}
-		fase1 = new MataMata(this, 2 * nJogos, 5, 1, new boolean[7], this);
+		MataMata fase1 = new MataMata(this, 2 * nJogos, 5, 1, new boolean[7], this);
 		fase1.setVar4(150);
 		new RodadaMataMata().criaRodada(fase1, new ArrayList<Teams>(times.subList(corte, times.size())), 0, false, 0, 0, 5);
 	}
@@ -59,9 +58,6 @@ public class MundialClubes extends kon implements Serializable {
 		fase2 = new MataMata(this, t.size(), 5, 0, new boolean[7], this);
 		new RodadaMataMata().criaRodada(fase2, t, 0, false, 0, 0, 5);
 	}
-
-	public MataMata getFase1() { return fase1; }
-	public MataMata getFase2() { return fase2; }
 
 	@Override
 	public void atualizaHistoricoColocacao(kon competicaoRef) {
