@@ -90,21 +90,18 @@ public class Alface implements Serializable {
 	 * Datas do tipo depois da data atual (com incluiAtual, a partir dela).
 	 */
 	public static ArrayList<Integer> GetDatasDisponiveis(int tipo, boolean incluiAtual) {
-		ArrayList<Integer> r = new ArrayList<Integer>();
-		ArrayList<Alface> d = GameCore.bfGame.getDatas();
-		int inicio = GameCore.bfGame.getIndData() + (incluiAtual ? 0 : 1);
-		for (int i = Math.max(inicio, 0); i < d.size(); i++) {
-			if (d.get(i).tipo == tipo) {
-				r.add(i);
-			}
-		}
-		return r;
+		return datasDoTipo(tipo, GameCore.bfGame.getIndData() + (incluiAtual ? 0 : 1));
 	}
 
 	public static ArrayList<Integer> GetDatasTipo(int tipo) {
+		return datasDoTipo(tipo, 0);
+	}
+
+	/** Indices das datas do tipo, a partir de inicio. */
+	private static ArrayList<Integer> datasDoTipo(int tipo, int inicio) {
 		ArrayList<Integer> r = new ArrayList<Integer>();
 		ArrayList<Alface> d = GameCore.bfGame.getDatas();
-		for (int i = 0; i < d.size(); i++) {
+		for (int i = Math.max(inicio, 0); i < d.size(); i++) {
 			if (d.get(i).tipo == tipo) {
 				r.add(i);
 			}
