@@ -650,7 +650,7 @@ public class Jogo implements Serializable {
 				for (Grok g : t.getListaJogadores()) {
 					JogStats st = g.getStatsAtualSemCriarNovo(refCartoes);
 					if (!jogaram.contains(g) && st != null && st.isSupenso()) {
-						g.cumpreJogo(refCartoes);
+						st.cumpreJogo();
 					}
 				}
 			}
