@@ -99,6 +99,9 @@ public class Zone {
 		return x >= ELENCO_X && x < ELENCO_X + ELENCO_L && y >= 0 && y < N_LINHAS * LINHA_A;
 	}
 
+	private static final ImageIcon camisag = new ImageIcon(Zone.class.getResource("/aicons/camisag40.png"));
+	private static final ImageIcon camisav = new ImageIcon(Zone.class.getResource("/aicons/camisav.png"));
+
 	/**
 	 * Desenha numa imagem transparente do tamanho do campo as camisas (o goleiro com a de
 	 * goleiro) e os nomes dos jogadores das zonas 1..32; nullZone fica em branco (o jogador que
@@ -111,8 +114,6 @@ public class Zone {
 		BufferedImage img = new BufferedImage(l, pequeno ? SMALL_A : CAMPO_A, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g = img.createGraphics();
 		g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-		ImageIcon camisag = new ImageIcon(getClass().getResource("/aicons/camisag40.png"));
-		ImageIcon camisav = new ImageIcon(getClass().getResource("/aicons/camisav.png"));
 		g.setFont(new Font("Tahoma", Font.BOLD, pequeno ? 10 : 11));
 		for (int z = 1; z < ELENCO && z < zones.size(); z++) {
 			Grok j = zones.get(z).getJogador();

@@ -116,15 +116,18 @@ public class MainTeam2 extends JPanel {
 		return time.getListaJogadores().get(tabelaElenco.convertRowIndexToModel(linhaTabela));
 	}
 
+	private static final ImageIcon ESTRELA_RED = new ImageIcon(MainTeam2.class.getResource("/aicons/estrelared.png"));
+	private static final ImageIcon ESTRELA = new ImageIcon(MainTeam2.class.getResource("/aicons/estrela.png"));
+
 	/**
 	 * Estrela (vermelha para os tops mundiais) seguida das marcas de contusao e cartoes.
 	 */
 	static ImageIcon getIcone(Grok j) {
 		ImageIcon estrela = null, apto = j.getAptoStarImg();
 		if (j.isTopMundial()) {
-			estrela = new ImageIcon(MainTeam2.class.getResource("/aicons/estrelared.png"));
+			estrela = ESTRELA_RED;
 		} else if (j.isEstrela()) {
-			estrela = new ImageIcon(MainTeam2.class.getResource("/aicons/estrela.png"));
+			estrela = ESTRELA;
 		}
 		if (estrela == null || apto == null) {
 			return estrela != null ? estrela : apto;
