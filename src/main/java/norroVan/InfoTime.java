@@ -52,11 +52,9 @@ public class InfoTime {
 	/** Jogos desta temporada entre os dois times, disputados ou nao, na ordem das datas. */
 	public static ArrayList<Jogo> getJogosEntre(Teams a, Teams b) {
 		ArrayList<Jogo> r = new ArrayList<Jogo>();
-		for (Alface d : GameCore.bfGame.getDatas()) {
-			for (Jogo j : d.getListaJogosNestaData()) {
-				if ((j.getTeam1() == a && j.getTeam2() == b) || (j.getTeam1() == b && j.getTeam2() == a)) {
-					r.add(j);
-				}
+		for (Jogo j : getCalendario(a, null)) {
+			if (j.getTeam1() == b || j.getTeam2() == b) {
+				r.add(j);
 			}
 		}
 		return r;
@@ -84,12 +82,10 @@ public class InfoTime {
 	 */
 	public static void showConfrontos(final Teams time) {
 		ArrayList<Teams> adversarios = new ArrayList<Teams>();
-		for (Alface d : GameCore.bfGame.getDatas()) {
-			for (Jogo j : d.getListaJogosNestaData()) {
-				Teams outro = j.getTeam1() == time ? j.getTeam2() : j.getTeam2() == time ? j.getTeam1() : null;
-				if (outro != null && !adversarios.contains(outro)) {
-					adversarios.add(outro);
-				}
+		for (Jogo j : getCalendario(time, null)) {
+			Teams outro = j.getTeam1() == time ? j.getTeam2() : j.getTeam1();
+			if (!adversarios.contains(outro)) {
+				adversarios.add(outro);
 			}
 		}
 		for (MatchHistory m : GameCore.bfGame.getMatchesHistory()) {
