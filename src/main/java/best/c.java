@@ -178,6 +178,9 @@ public class c {
 			{{10, 25, 35, 50}},
 			{{40, 80, 120, 200}, {20, 40, 60, 100}}}; //continente
 
+	//obra no estadio: custo de um lugar novo por setor, 100 vezes o ingresso padrao do Estadio
+	public static int[] custoLugar = {2000, 3500, 5500, 8000};
+
 	//liga nacional: [divisao][colocacao-1]
 	public static int[][] premios1 = {
 			{300000, 200000, 150000, 100000, 80000, 60000, 50000, 40000, 30000, 20000},

@@ -2,7 +2,9 @@ package norroVan;
 
 import best.Estadio;
 import best.ExpansaoType;
+import best.Financas;
 import best.Teams;
+import best.c;
 
 import core.GameCore;
 
@@ -22,7 +24,8 @@ import javax.swing.JTextField;
 
 /**
  * Estadio do time humano: lugares e precos dos 4 setores (proprios ou os sugeridos, getPrecosSug
- * do campeonato nacional) e as obras de expansao, que o dia termina na data escolhida.
+ * do campeonato nacional) e as obras de expansao, pagas ao iniciar (c.custoLugar) e que o dia
+ * termina na data escolhida.
  */
 @SuppressWarnings("serial")
 public class EstadioTela extends JPanel {
@@ -76,14 +79,20 @@ public class EstadioTela extends JPanel {
 		obra.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ev) {
 				int[] novos = new int[4];
-				int total = 0;
+				int total = 0, custo = 0;
 				for (int i = 0; i < 4; i++) {
 					total += novos[i] = numero(txNovos[i], 0);
+					custo += novos[i] * c.custoLugar[i];
 				}
 				if (total == 0 || comboData.getSelectedIndex() < 0) {
 					JOptionPane.showMessageDialog(EstadioTela.this, "Informe os novos lugares e a data de término.");
 					return;
 				}
+				if (custo > time.getDinheiro()) {
+					JOptionPane.showMessageDialog(EstadioTela.this, "Dinheiro insuficiente: a obra custa " + Financas.formataDinheiro(custo) + ".");
+					return;
+				}
+				time.financasDesconta(custo, 7);
 				iniciaObra(e, novos, hoje + 1 + comboData.getSelectedIndex());
 				for (int i = 0; i < 4; i++) {
 					txNovos[i].setText("0");

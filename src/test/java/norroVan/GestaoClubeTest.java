@@ -13,14 +13,23 @@ import best.Teams;
 
 import core.GameCore;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JTextField;
+import javax.swing.Timer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pelnevio.Amistoso;
 
 /**
- * Gestao do clube (J12): emprestimo e pagamento, limite da divisao, amistoso jogado na sua data e
- * junior promovido ao elenco.
+ * Gestao do clube (J12): emprestimo e pagamento, limite da divisao, obra no estadio paga ao iniciar,
+ * amistoso jogado na sua data e junior promovido ao elenco.
  */
 public class GestaoClubeTest {
 
@@ -66,6 +75,49 @@ public class GestaoClubeTest {
 		while (f.pagaEmprestimo(humano)) {
 		}
 		assertEquals(0, f.getAtualEmprestimo());
+	}
+
+	@Test
+	public void obraNoEstadioCobradaAoIniciarERecusadaSemDinheiro() {
+		EstadioTela tela = new EstadioTela(humano);
+		java.util.ArrayList<Component> comps = new java.util.ArrayList<Component>();
+		junta(tela, comps);
+		JTextField popular = null;
+		JButton obra = null;
+		int campos = 0;
+		for (Component c : comps) {
+			if (c instanceof JTextField && ++campos == 2) popular = (JTextField) c; // txNovos[0]
+			if (c instanceof JButton && "Iniciar obra".equals(((JButton) c).getText())) obra = (JButton) c;
+		}
+		int obras = GameCore.bfGame.getExpansoes().size();
+		humano.setDinheiro(5000000);
+		int gasto = humano.getFinancas().getGastoEstadio();
+		popular.setText("1000");
+		obra.doClick();
+		assertEquals(3000000, humano.getDinheiro());
+		assertEquals(gasto + 2000000, humano.getFinancas().getGastoEstadio());
+		assertEquals(obras + 1, GameCore.bfGame.getExpansoes().size());
+
+		popular.setText("2000");
+		Timer fecha = new Timer(100, e -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) w.dispose();
+			}
+		});
+		fecha.start();
+		obra.doClick();
+		fecha.stop();
+		assertEquals(3000000, humano.getDinheiro());
+		assertEquals(gasto + 2000000, humano.getFinancas().getGastoEstadio());
+		assertEquals(obras + 1, GameCore.bfGame.getExpansoes().size());
+		assertEquals("2000", popular.getText());
+	}
+
+	private static void junta(Container c, java.util.ArrayList<Component> lista) {
+		for (Component filho : c.getComponents()) {
+			lista.add(filho);
+			if (filho instanceof Container) junta((Container) filho, lista);
+		}
 	}
 
 	@Test
