@@ -70,6 +70,11 @@ public class EventosJogo implements Serializable {
 		return minutos;
 	}
 
+	/** Minuto do jogo: o segundo tempo conta a partir de 45 (tempo 2, minuto 12 da 57). */
+	public int getMinutoJogo() {
+		return tempo == 2 ? minutos + 45 : minutos;
+	}
+
 	public boolean isDone() {
 		return done;
 	}

@@ -10,8 +10,9 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
 /**
- * Renders a match event (EventosJogo) across three columns: minute, text and an icon. Events not
- * yet shown live (isDone false) stay blank. The tables that use it have a dark green background,
+ * Renders a match event (EventosJogo) in the widths FieldInfo and Results give the three columns
+ * (20, 180, 20): the icon in the first, minute and text in the second, the third left empty. Events
+ * not yet shown live (isDone false) stay blank. The tables that use it have a dark green background,
  * so the text is white.
  */
 public class rFieldInfo extends DefaultTableCellRenderer {
@@ -30,24 +31,19 @@ public class rFieldInfo extends DefaultTableCellRenderer {
 		EventosJogo e = (EventosJogo) value;
 		if (e != null && e.isDone()) {
 			if (column == 0) {
-				setHorizontalAlignment(RIGHT);
-				setText(getMinuto(e));
-			} else if (column == 1) {
-				setText(getTexto(e));
-			} else if (column == 2) {
 				setIcon(getIcone(e.getTipo()));
+			} else if (column == 1) {
+				setText(getMinuto(e) + " " + getTexto(e));
 			}
 		}
 		return this;
 	}
 
 	/**
-	 * Minute of the match: the second half counts from 45. Example: tempo 2, minute 12 gives "57'".
+	 * Minute of the match with its mark, e.g. "57'" (EventosJogo.getMinutoJogo).
 	 */
 	public static String getMinuto(EventosJogo e) {
-		int m = e.getMinutos();
-		if (e.getTempo() == 2) m += 45;
-		return Integer.toString(m) + "'";
+		return e.getMinutoJogo() + "'";
 	}
 
 	/**

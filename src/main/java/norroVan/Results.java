@@ -821,7 +821,7 @@ public class Results extends JPanel
                     {
                             et = new EscalacaoType();
                             et.setJog(j.getEventos().get(i).getJog2()  );
-                            et.setEntrouMinuto(j.getEventos().get(i).getMinutos());
+                            et.setEntrouMinuto(j.getEventos().get(i).getMinutoJogo());
                             esc.add(place+1,et);      
                     }                                 
               }                       
