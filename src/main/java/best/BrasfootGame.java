@@ -403,9 +403,8 @@ public class BrasfootGame implements Serializable {
 		} else if (fase == 2) {
 			kubokMira = kubokMira == null ? new KubokMira() : kubokMira;
 			kon[] elim = {new EliEU(), new ElimAS(), new EliAfr(), new EliAsia(), new EliConcacaf(), new EliOce()};
-			String[] nomes = {"Europa", "América do Sul", "África", "Ásia", "CONCACAF", "Oceania"};
 			for (int i = 0; i < elim.length; i++) {
-				elim[i].setNome("Eliminatórias " + nomes[i]);
+				elim[i].setNome("Eliminatórias " + c.CONTINENTES[i]);
 			}
 			((EliEU) elim[0]).sorteiaGrupos();
 			((ElimAS) elim[1]).sorteiaGrupos();

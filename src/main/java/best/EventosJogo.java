@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Um lance do jogo, criado por Jogo.realizaJogo e Jogo.substitui.
- * tipo: 1 gol (jogador autor, assistente quem deu o passe ou null), 2 cartao amarelo (jogador),
+ * tipo: 1 gol (jogador autor), 2 cartao amarelo (jogador),
  * 3 segundo amarelo e expulsao (jogador; jog1 sai do jogo, jog2 null), 4 vermelho direto (idem),
  * 5 contusao (jogador), 6 substituicao (jog1 sai, jog2 entra; jogador = jog1).
  * jog1/jog2 so marcam quem sai e quem entra em campo (Grok.defineNota conta os minutos por eles).
@@ -19,7 +19,6 @@ public class EventosJogo implements Serializable {
 	private Grok jog1;
 	private Grok jog2;
 	private Grok jogador;
-	private Grok assistente;
 	private int tempo;
 	private int minutos;
 	private boolean done = false;
@@ -31,8 +30,6 @@ public class EventosJogo implements Serializable {
 		if (tipo == 3 || tipo == 4 || tipo == 6) {
 			this.jog1 = jog1;
 			this.jog2 = jog2;
-		} else if (tipo == 1) {
-			this.assistente = jog2;
 		}
 		this.tempo = tempo;
 		this.minutos = minutos;
@@ -56,10 +53,6 @@ public class EventosJogo implements Serializable {
 
 	public Grok getJogador() {
 		return jogador;
-	}
-
-	public Grok getAssistente() {
-		return assistente;
 	}
 
 	public int getTempo() {

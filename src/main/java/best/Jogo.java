@@ -343,7 +343,7 @@ public class Jogo implements Serializable {
 				conta(t * 100 + m, L_PASSE, s, p);
 			}
 		}
-		novoEvento(1, s, a, p, t, m);
+		novoEvento(1, s, a, null, t, m);
 	}
 
 	/** Substituicao do computador: entra o reserva mais forte da posicao mais proxima. */
@@ -725,10 +725,9 @@ public class Jogo implements Serializable {
 
 	/** Publico por setor, para a dica da tela do jogo. */
 	public String publicoFormatado() {
-		String[] setor = {"Popular", "Arquibancada", "Numerada", "Camarote"};
 		StringBuilder sb = new StringBuilder("<html>");
-		for (int i = 0; i < setor.length; i++) {
-			sb.append(setor[i]).append(": ").append(publico[i]).append(i < setor.length - 1 ? "<br>" : "</html>");
+		for (int i = 0; i < c.SETORES.length; i++) {
+			sb.append(c.SETORES[i]).append(": ").append(publico[i]).append(i < c.SETORES.length - 1 ? "<br>" : "</html>");
 		}
 		return sb.toString();
 	}

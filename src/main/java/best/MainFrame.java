@@ -102,11 +102,9 @@ public class MainFrame extends JFrame {
 			}
 		});
 		jogo.add(salvar);
-		jogo.add(new JMenuItem("Sair"));
 		barra.add(jogo);
 		barra.add(norroVan.TelasCarreira.criaMenu());
 		barra.add(norroVan.Informacoes.criaMenu());
-		barra.add(MainTeam2.criaMenu());
 		return barra;
 	}
 
@@ -145,8 +143,7 @@ public class MainFrame extends JFrame {
 	}
 
 	/**
-	 * Jogos Salvos: lista os sav/*.s16 pelo cabecalho e Carregar chama saveMG.load. Se o load
-	 * falha, o jogo de antes volta, a falha e avisada e a janela de inicio continua.
+	 * Jogos Salvos: lista os sav/*.s16 pelo cabecalho e Carregar chama saveMG.load.
 	 */
 	public static void showLoadGame() {
 		final javax.swing.JDialog d = new javax.swing.JDialog(ControleJanelas.getPrincipal(), "Jogos Salvos", true);
@@ -161,22 +158,12 @@ public class MainFrame extends JFrame {
 				if (row < 0) {
 					return;
 				}
-				BrasfootGame antes = GameCore.bfGame;
 				try {
 					saveP.saveMG.load(m.getArquivo(row));
 				} catch (Exception ex) {
 					ex.printStackTrace();
-					GameCore.setBfGame(antes);
-					if (mainFrame != null) {
-						mainFrame.setVisible(false);
-					}
 				}
-				if (GameCore.bfGame == antes) {
-					javax.swing.JOptionPane.showMessageDialog(d, "Não foi possível carregar \"" + m.getArquivo(row) + "\": arquivo danificado.",
-							"Jogos Salvos", javax.swing.JOptionPane.ERROR_MESSAGE);
-				} else {
-					d.dispose();
-				}
+				d.dispose();
 			}
 		});
 		d.add(new javax.swing.JScrollPane(tabela), BorderLayout.CENTER);

@@ -178,7 +178,8 @@ public class c {
 			{{10, 25, 35, 50}},
 			{{40, 80, 120, 200}, {20, 40, 60, 100}}}; //continente
 
-	//obra no estadio: custo de um lugar novo por setor, 100 vezes o ingresso padrao do Estadio
+	//setores do estadio e o custo de um lugar novo em cada um (100 vezes o ingresso padrao do Estadio)
+	public static final String[] SETORES = {"Popular", "Arquibancada", "Numerada", "Camarote"};
 	public static int[] custoLugar = {2000, 3500, 5500, 8000};
 
 	//liga nacional: [divisao][colocacao-1]
@@ -240,7 +241,7 @@ public class c {
 	public static boolean[] controleReg = {true, false, true, true, false, true, false, false};
 	public static boolean[] controleReg2 = {true, true, false, true, false, true, false, false};
 
-	private static final String[] CONTINENTES = {"Europa", "América do Sul", "África", "Ásia", "CONCACAF", "Oceania"};
+	public static final String[] CONTINENTES = {"Europa", "América do Sul", "África", "Ásia", "CONCACAF", "Oceania"};
 
 	/**
 	 * Nome da categoria de titulo no ranking de tecnicos. subTipo e a divisao para os tipos 1 e 3 e o

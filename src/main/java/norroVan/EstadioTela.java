@@ -30,7 +30,6 @@ import javax.swing.JTextField;
 @SuppressWarnings("serial")
 public class EstadioTela extends JPanel {
 
-	private static final String[] SETORES = {"Popular", "Arquibancada", "Numerada", "Camarote"};
 	private Teams time;
 	private JLabel[] labLugares = new JLabel[4];
 	private JTextField[] txPreco = new JTextField[4];
@@ -50,7 +49,7 @@ public class EstadioTela extends JPanel {
 		}
 		int[] sug = Estadio.getPrecosSug(1, time);
 		for (int i = 0; i < 4; i++) {
-			grade.add(new JLabel(SETORES[i]));
+			grade.add(new JLabel(c.SETORES[i]));
 			grade.add(labLugares[i] = new JLabel());
 			grade.add(txPreco[i] = new JTextField(String.valueOf(e.getPrecos()[i]), 5));
 			grade.add(new JLabel(String.valueOf(sug[i])));

@@ -124,8 +124,7 @@ public class MainField extends JPanel {
 	}
 
 	/**
-	 * Marca como feitos os lances ate o minuto atual e conta os gols no placar mostrado (gol
-	 * contra conta para o outro time).
+	 * Marca como feitos os lances ate o minuto atual e conta os gols no placar mostrado.
 	 */
 	private void aplicaEventos() {
 		for (JogoShowType js : jogos) {

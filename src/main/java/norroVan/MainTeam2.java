@@ -21,8 +21,6 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -32,7 +30,7 @@ import javax.swing.table.DefaultTableCellRenderer;
 
 /**
  * Tela do time humano: o elenco (nome com estrela, cartoes e contusao; energia em barra) e as
- * acoes do menu Time: escalacao, procurar jogador, vender jogador, financas, estadio, amistosos,
+ * acoes dos botoes: escalacao, procurar jogador, vender jogador, financas, estadio, amistosos,
  * treino e juniores. Tem tambem as compras feitas pela tela de um clube (MainFrame.showTodosTeams).
  */
 @SuppressWarnings("serial")
@@ -88,24 +86,6 @@ public class MainTeam2 extends JPanel {
 		});
 		add(new JScrollPane(tabelaElenco), BorderLayout.CENTER);
 		atualiza();
-	}
-
-	/**
-	 * Menu Time da janela principal: as mesmas acoes dos botoes.
-	 */
-	public static JMenu criaMenu() {
-		JMenu menu = new JMenu("Time");
-		for (int i = 0; i < ACOES.length; i++) {
-			final int tipo = i;
-			JMenuItem item = new JMenuItem(ACOES[i]);
-			item.addActionListener(new ActionListener() {
-				public void actionPerformed(ActionEvent e) {
-					acao(tipo);
-				}
-			});
-			menu.add(item);
-		}
-		return menu;
 	}
 
 	public static double getIndiceLeilao() {

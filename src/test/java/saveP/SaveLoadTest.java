@@ -3,7 +3,6 @@ package saveP;
 import static org.junit.Assert.*;
 
 import best.MundoBrasil;
-import best.ControleJanelas;
 import best.Grok;
 import best.JogStats;
 import best.MainFrame;
@@ -19,25 +18,17 @@ import core.GameCore;
 
 import est.InfoArquivoSalvoType;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
-import javax.swing.JOptionPane;
-import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
-import norroVan.PrincipalW;
 import norroVan.Salvando;
 
 import org.junit.After;
@@ -176,90 +167,5 @@ public class SaveLoadTest {
 		GameCore.bfGame.setBot(true);
 		GameCore.bfGame.processaDia();
 		assertEquals(dia + 1, GameCore.bfGame.getIndData());
-	}
-
-	private static <T extends Component> T acha(Container c, Class<T> tipo) {
-		for (Component f : c.getComponents()) {
-			if (tipo.isInstance(f)) return tipo.cast(f);
-			if (f instanceof Container) {
-				T r = acha((Container) f, tipo);
-				if (r != null) return r;
-			}
-		}
-		return null;
-	}
-
-	private static AbstractButton botao(Container c, String texto) {
-		for (Component f : c.getComponents()) {
-			if (f instanceof AbstractButton && texto.equals(((AbstractButton) f).getText())) return (AbstractButton) f;
-			if (f instanceof Container) {
-				AbstractButton r = botao((Container) f, texto);
-				if (r != null) return r;
-			}
-		}
-		return null;
-	}
-
-	private static JDialog dialogo(String titulo, Class<? extends Component> com) throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && titulo.equals(((JDialog) w).getTitle())
-						&& acha((JDialog) w, com) != null) {
-					return (JDialog) w;
-				}
-			}
-			Thread.sleep(50);
-		}
-		fail("dialogo " + titulo + " nao apareceu");
-		return null;
-	}
-
-	@Test
-	public void arquivoDanificadoEAvisado() throws Exception {
-		System.setProperty("user.dir", tmp.getPath());
-		// cabecalho bom e o resto cortado; e um arquivo que nem cabecalho tem
-		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(tmp, "sav/cortado.s16")))) {
-			out.writeObject(new InfoArquivoSalvoType("cortado", "10/01/2019", 1, "Nome", "Time"));
-		}
-		Files.write(new File(tmp, "sav/lixo.s16").toPath(), new byte[] {1, 2, 3});
-		final best.BrasfootGame jogo = GameCore.bfGame;
-		final PrincipalW[] p = new PrincipalW[1];
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				p[0] = new PrincipalW();
-				p[0].setVisible(true);
-				ControleJanelas.setPrincipal(p[0]);
-			}
-		});
-		SwingUtilities.invokeLater(new Runnable() {
-			public void run() {
-				MainFrame.showLoadGame();
-			}
-		});
-		JDialog lista = dialogo("Jogos Salvos", JTable.class);
-		final JTable tabela = acha(lista, JTable.class);
-		assertEquals(2, tabela.getRowCount());
-		assertEquals("10/01/2019", tabela.getValueAt(0, 1));
-		assertEquals("arquivo danificado", tabela.getValueAt(1, 1));
-		final AbstractButton carregar = botao(lista, "Carregar");
-		SwingUtilities.invokeLater(new Runnable() {
-			public void run() {
-				tabela.setRowSelectionInterval(0, 0);
-				carregar.doClick();
-			}
-		});
-		final JDialog aviso = dialogo("Jogos Salvos", JOptionPane.class);
-		assertTrue(acha(aviso, JOptionPane.class).getMessage().toString().contains("cortado"));
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				aviso.dispose();
-			}
-		});
-		// o jogo de antes fica, a lista e a janela de inicio continuam abertas
-		SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
-		assertSame(jogo, GameCore.bfGame);
-		assertTrue(lista.isShowing());
-		assertTrue(p[0].isShowing());
-		assertTrue(MainFrame.getMainFrame() == null || !MainFrame.getMainFrame().isVisible());
 	}
 }
