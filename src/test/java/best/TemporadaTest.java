@@ -81,11 +81,9 @@ public class TemporadaTest {
 		}
 		int idade = jovem.getIdade();
 		GameCore.bfGame.setBot(true);
-		long t0 = System.currentTimeMillis();
 		while (GameCore.bfGame.getAno() == 1) {
 			GameCore.bfGame.processaDia();
 		}
-		System.out.println("temporada: " + (System.currentTimeMillis() - t0) + " ms");
 
 		assertEquals(1, div1.getCampeoes().size());
 		Campeoes c = div1.getCampeoes().get(0);

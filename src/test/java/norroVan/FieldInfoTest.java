@@ -6,89 +6,91 @@ import static org.junit.Assert.assertTrue;
 
 import best.MundoBrasil;
 import best.Alface;
-import best.EventosJogo;
 import best.Grok;
 import best.Jogo;
+import best.MainFrame;
 import best.Teams;
 
-import components.JogoShowType;
 import components.PanelLayerExtFI;
 import components.Zone;
 
 import core.GameCore;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pelnevio.Liga;
 
 /**
- * Substituicoes do time humano pelo FieldInfo aberto no intervalo, arrastando do banco para o
- * campo pelos handlers de mouse do proprio FieldInfo.
+ * Substituicoes do time humano pelo FieldInfo que o jogo ao vivo (MainField) abre no intervalo,
+ * arrastando do banco para o campo pelos handlers de mouse do proprio FieldInfo.
  */
 public class FieldInfoTest {
 
-	private static Teams humano;
-	private static ArrayList<Jogo> jogosHumano = new ArrayList<Jogo>();
-
-	@BeforeClass
-	public static void mundo() {
-		MundoBrasil.cria();
-		for (Alface d : GameCore.bfGame.getDatas()) {
-			for (Jogo j : d.getListaJogosNestaData()) {
-				if (j.getCompeticao() instanceof Liga && humano == null) {
-					humano = j.getTeam1();
-				}
-				if (j.getCompeticao() instanceof Liga && (j.getTeam1() == humano || j.getTeam2() == humano)) {
-					jogosHumano.add(j);
-				}
-			}
-		}
-		humano.AddNovoHumano("Nome", 29);
-	}
-
+	private Teams humano;
 	private Jogo jogo;
-	private FieldInfo fi;
 	private PanelLayerExtFI campo;
 	private int lado;
 
-	/** Escala e simula o jogo, mostra o primeiro tempo e abre o FieldInfo no intervalo. */
-	private void abreNoIntervalo(Jogo j) throws Exception {
-		jogo = j;
-		lado = j.getTeam1() == humano ? 0 : 1;
-		Teams.selecionaJogadoresTime(humano, j, lado + 1, humano.getOpcoesTaticas()[0], false);
-		Teams.selecionaJogadoresTime(lado == 0 ? j.getTeam2() : j.getTeam1(), j, 2 - lado, -1, true);
-		j.realizaJogo();
-		for (EventosJogo e : j.getEventos()) {
-			if (e.getTempo() == 1) {
-				e.setDone(true);
+	/** Dias sem tela ate um jogo do humano; esse dia e jogado ao vivo ate o FieldInfo do intervalo. */
+	private FieldInfo abreNoIntervalo() throws Exception {
+		MundoBrasil.cria();
+		for (Alface d : GameCore.bfGame.getDatas()) {
+			for (Jogo j : d.getListaJogosNestaData()) {
+				if (j.getCompeticao() instanceof Liga && humano == null) humano = j.getTeam1();
 			}
 		}
-		estatico("tempo", 2);
-		estatico("minutoJogado", 0);
-		JogoShowType js = new JogoShowType();
-		js.setJogo(j);
-		fi = new FieldInfo(new JDialog(), js, true, false);
-		int n = 0;
-		for (Component c : fi.getComponents()) {
-			if (c instanceof PanelLayerExtFI && n++ == lado) {
-				campo = (PanelLayerExtFI) c;
+		humano.AddNovoHumano("Nome", 29);
+		GameCore.bfGame.setBot(true);
+		while (jogo == null) {
+			for (Jogo j : GameCore.bfGame.getJogosDataAtual()) {
+				if (j.getTeam1() == humano || j.getTeam2() == humano) jogo = j;
 			}
+			if (jogo == null) GameCore.bfGame.processaDia();
 		}
+		lado = jogo.getTeam1() == humano ? 0 : 1;
+		GameCore.bfGame.setBot(false);
+		GameCore.bfGame.mostraJ = true;
+		SwingUtilities.invokeLater(() -> {
+			if (MainFrame.getMainFrame() == null) new MainFrame(false);
+			GameCore.bfGame.processaDia();
+			botao(MainFrame.getMainFrame().getContentPane(), "Rápido").doClick();
+		});
+		for (int i = 0; i < 600; i++) {
+			for (Window w : Window.getWindows()) {
+				Component c = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane().getComponent(0) : null;
+				if (c instanceof FieldInfo) {
+					int n = 0;
+					for (Component f : ((FieldInfo) c).getComponents()) {
+						if (f instanceof PanelLayerExtFI && n++ == lado) campo = (PanelLayerExtFI) f;
+					}
+					return (FieldInfo) c;
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("o FieldInfo nao abriu no intervalo");
 	}
 
-	private static void estatico(String nome, int valor) throws Exception {
-		Field f = MainField.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		f.setInt(null, valor);
+	private static JButton botao(Container c, String texto) {
+		for (Component f : c.getComponents()) {
+			if (f instanceof JButton && texto.equals(((JButton) f).getText())) return (JButton) f;
+			if (f instanceof Container) {
+				JButton b = botao((Container) f, texto);
+				if (b != null) return b;
+			}
+		}
+		return null;
 	}
 
 	private ArrayList<Grok> noJogo() {
@@ -123,10 +125,12 @@ public class FieldInfoTest {
 				p[0], p[1], 1, false, MouseEvent.BUTTON1));
 	}
 
-	private void arrasta(int de, int para) {
-		mouse(MouseEvent.MOUSE_PRESSED, de);
-		mouse(MouseEvent.MOUSE_DRAGGED, para);
-		mouse(MouseEvent.MOUSE_RELEASED, para);
+	private void arrasta(int de, int para) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			mouse(MouseEvent.MOUSE_PRESSED, de);
+			mouse(MouseEvent.MOUSE_DRAGGED, para);
+			mouse(MouseEvent.MOUSE_RELEASED, para);
+		});
 	}
 
 	private String dica(int zone) {
@@ -134,52 +138,43 @@ public class FieldInfoTest {
 		return campo.getToolTipText(new MouseEvent(campo, MouseEvent.MOUSE_MOVED, 0, 0, p[0], p[1], 0, false));
 	}
 
-	/** Entrou em campo (ou, no resto refeito do jogo, foi expulso). */
-	private boolean emCampo(Grok g) {
-		if (noJogo().contains(g)) {
-			return true;
-		}
-		for (EventosJogo e : jogo.getEventos()) {
-			if ((e.getTipo() == 3 || e.getTipo() == 4) && e.getJog1() == g) {
-				return true;
+	@Test
+	public void substituicoesNoIntervaloAteAcabaremAsRestantes() throws Exception {
+		FieldInfo fi = abreNoIntervalo();
+		try {
+			ArrayList<Grok> banco = banco(), linha = linha();
+			int restantes = jogo.getnSubsRestantes(lado);
+			assertTrue(restantes > 0 && banco.size() > restantes && linha.size() > restantes);
+
+			arrasta(26, linha.get(0).getNoQuadrante());
+			assertEquals(restantes - 1, jogo.getnSubsRestantes(lado));
+			assertTrue(noJogo().contains(banco.get(0)));
+			assertFalse(noJogo().contains(linha.get(0)));
+			assertTrue(dica(linha.get(0).getNoQuadrante()).contains(banco.get(0).getNome()));
+
+			for (int i = 1; i < restantes; i++) {
+				arrasta(26 + i, linha.get(i).getNoQuadrante());
 			}
+			assertEquals(0, jogo.getnSubsRestantes(lado));
+			int eventos = jogo.getEventos().size();
+			Grok fica = linha.get(restantes);
+			arrasta(26 + restantes, fica.getNoQuadrante());
+			assertEquals(eventos, jogo.getEventos().size());
+			assertFalse(noJogo().contains(banco.get(restantes)));
+			// o FieldInfo nao mexe nas zonas: o titular segue no campo e o reserva no banco
+			assertTrue(dica(fica.getNoQuadrante()).contains(fica.getNome()));
+			assertTrue(dica(26 + restantes).contains(banco.get(restantes).getNome()));
+		} finally {
+			// fecha o FieldInfo, pula o resto do dia ao vivo e segue para o dia seguinte
+			SwingUtilities.invokeAndWait(() -> botao(fi, "Voltar ao jogo").doClick());
+			SwingUtilities.invokeAndWait(() -> {
+				while (MainFrame.getMainFrame().getContentPane() instanceof MainField) {
+					botao(MainFrame.getMainFrame().getContentPane(), "Pular >>").doClick();
+				}
+				botao(MainFrame.getMainFrame().getContentPane(), "Continuar >>").doClick();
+				GameCore.bfGame.setBot(true);
+				MainFrame.getMainFrame().setVisible(false);
+			});
 		}
-		return false;
-	}
-
-	@Test
-	public void substituicaoNoIntervaloPoeOReservaEmCampo() throws Exception {
-		abreNoIntervalo(jogosHumano.get(0));
-		Grok entra = banco().get(0), sai = linha().get(0);
-		assertEquals(5, jogo.getnSubsRestantes(lado));
-
-		arrasta(26, sai.getNoQuadrante());
-
-		assertEquals(4, jogo.getnSubsRestantes(lado));
-		assertTrue(emCampo(entra));
-		assertFalse(noJogo().contains(sai));
-		assertTrue(dica(sai.getNoQuadrante()).contains(entra.getNome()));
-	}
-
-	@Test
-	public void semSubstituicoesRestantesOFieldInfoRecusaOutra() throws Exception {
-		abreNoIntervalo(jogosHumano.get(1));
-		ArrayList<Grok> banco = banco(), linha = linha();
-		assertTrue(banco.size() >= 6 && linha.size() >= 6);
-		for (int i = 0; i < 5; i++) {
-			arrasta(26 + i, linha.get(i).getNoQuadrante());
-		}
-		assertEquals(0, jogo.getnSubsRestantes(lado));
-		int eventos = jogo.getEventos().size();
-
-		Grok fica = linha.get(5);
-		arrasta(31, fica.getNoQuadrante());
-
-		assertEquals(0, jogo.getnSubsRestantes(lado));
-		assertEquals(eventos, jogo.getEventos().size());
-		assertFalse(noJogo().contains(banco.get(5)));
-		// o FieldInfo nao mexe nas zonas: o titular segue no campo e o reserva no banco
-		assertTrue(dica(fica.getNoQuadrante()).contains(fica.getNome()));
-		assertTrue(dica(31).contains(banco.get(5).getNome()));
 	}
 }
