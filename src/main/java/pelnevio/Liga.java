@@ -600,7 +600,7 @@ public class Liga extends kon implements Serializable {
 	public void atualizaHistoricoColocacao(kon competicaoRef) {
 		ArrayList<Teams> t = getTabela();
 		for (int i = 0; i < t.size(); i++) {
-			t.get(i).addHistorico(competicaoRef, i + 1, 0);
+			t.get(i).addHistorico(competicaoRef, i + 1, -1);
 		}
 	}
 

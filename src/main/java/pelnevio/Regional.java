@@ -37,4 +37,9 @@ public class Regional extends kon {
 	public MataMata getChaves() {
 		return chaves;
 	}
+
+	@Override
+	public void atualizaHistoricoColocacao(kon competicaoRef) {
+		chaves.atHistoricoCol(this);
+	}
 }

@@ -110,6 +110,24 @@ public class TemporadaTest {
 		assertFalse(div1.getJogos().get(0).isRealizado());
 	}
 
+	/** Historico do time (J10): colocacao e titulo na liga, no estadual e na copa regional. */
+	@Test
+	public void historicoTemColocacaoETituloDaLigaDoEstadualEDaRegional() {
+		Liga div1 = mundo().getLigas().get(0);
+		Liga estadual = GameCore.bfGame.getListaEstaduais().get(0).getLigas().get(0);
+		kon regional = GameCore.bfGame.getRegionais()[0];
+		GameCore.bfGame.setBot(true);
+		while (div1.getCampeoes().isEmpty()) {
+			GameCore.bfGame.processaDia();
+		}
+		for (kon k : new kon[] {div1, estadual, regional}) {
+			Teams campeao = k.getCampeoes().get(0).getTimeCampeao();
+			assertEquals("Campeão", campeao.getHistoryAtual(k).getColocacaoFormatada());
+			assertTrue(temTitulo(campeao.getTitulos(), k));
+		}
+		assertEquals("3 º", estadual.getTabela().get(2).getHistoryAtual(estadual).getColocacaoFormatada());
+	}
+
 	@Test
 	public void aceitarPropostaLevaOTecnicoHumanoAoTime() {
 		mundo();
