@@ -649,8 +649,9 @@ public class BrasfootGame implements Serializable {
 		}
 		Alface hoje = datas.get(indData);
 		executaAcoes(hoje);
-		for (Teams t : listaAllTeams) {
-			t.setSelecionadoRodada(false);
+		for (Jogo j : hoje.getListaJogosNestaData()) {
+			j.getTeam1().setSelecionadoRodada(false);
+			j.getTeam2().setSelecionadoRodada(false);
 		}
 		Teams.selecionaTimesNaoHumanosRodada();
 		for (Jogo j : hoje.getListaJogosNestaData()) {

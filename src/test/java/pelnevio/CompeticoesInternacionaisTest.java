@@ -97,6 +97,20 @@ public class CompeticoesInternacionaisTest {
 		assertEquals(null, g.getKubokMira());
 	}
 
+	/** Em todas as datas da Copa America, nao so na primeira, as selecoes entram com onze. */
+	@Test
+	public void selecoesEscalamOnzeEmTodasAsDatasDaCopaAmerica() {
+		BrasfootGame g = novoJogo();
+		Liga grupos = g.getCopaAmerica().getFaseGrupos();
+		while (!grupos.isFinalizada()) {
+			g.processaDia();
+		}
+		for (Jogo j : grupos.getJogos()) {
+			assertEquals(11, j.getTeamInicial1().size());
+			assertEquals(11, j.getTeamInicial2().size());
+		}
+	}
+
 	/** Ano 2: campeoes carregados para as copas e recopas; ano 4: copa do mundo com as eliminatorias. */
 	@Test
 	public void campeoesPassamANovaTemporadaEEliminatoriasClassificamParaACopaDoMundo() {
