@@ -51,8 +51,8 @@ public class Classificacao extends JPanel {
 
 	/**
 	 * tipo e o tipo do menu de kon.getKons (0 ligas, 1 continentais, 2 estaduais, 3 selecoes, 4
-	 * regionais); com uma competicao, vale o menu dela. Sem competicao no menu 0, a liga do time
-	 * humano.
+	 * regionais) ou -1, todas (Informacoes.getKonsTodos); com uma competicao, vale o menu dela. Sem
+	 * competicao no menu 0, a liga do time humano.
 	 */
 	public Classificacao(int tipo, kon competicao) {
 		setLayout(new BorderLayout());
@@ -66,7 +66,7 @@ public class Classificacao extends JPanel {
 		} else if (tipo == 0 && GameCore.bfGame.getTimesHumanos().size() > 0) {
 			competicao = GameCore.bfGame.getTimesHumanos().get(0).getLigaNacional();
 		}
-		ArrayList<kon> kons = kon.getKons(tipo, true, 0);
+		ArrayList<kon> kons = tipo < 0 ? Informacoes.getKonsTodos() : kon.getKons(tipo, true, 0);
 		if (competicao != null && !kons.contains(competicao)) {
 			kons.add(0, competicao);
 		}

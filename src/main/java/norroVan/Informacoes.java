@@ -69,7 +69,7 @@ public class Informacoes {
 			public void actionPerformed(ActionEvent e) {
 				String item = e.getActionCommand();
 				if (item.equals("Classificação")) {
-					MainFrame.showClassificacao(0, null);
+					MainFrame.showClassificacao(-1, null);
 				} else if (item.equals("Artilheiros")) {
 					showArtilheiros();
 				} else if (item.equals("Bola de Ouro")) {
