@@ -60,10 +60,10 @@ public class Informacoes {
 	private static final String[] ZONAS_BOLA = {"Todos", "Goleiro", "Lateral esquerdo", "Zagueiro", "Volante",
 			"Atacante", "Lateral direito", "Meia"};
 
-	/** Menu Informacoes; Convocacao so para o tecnico humano de uma selecao. */
+	/** Menu Informacoes; Convocacao so para o tecnico humano de uma selecao. Sem clube, o time e a selecao. */
 	public static JMenu criaMenu() {
 		final Tecnico tec = getHumano();
-		final Teams time = tec != null ? tec.getTime() : null;
+		final Teams time = tec == null ? null : tec.getTime() != null ? tec.getTime() : tec.getSelecao();
 		JMenu menu = new JMenu("Informações");
 		ActionListener acao = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
