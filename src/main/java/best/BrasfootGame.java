@@ -516,7 +516,7 @@ public class BrasfootGame implements Serializable {
 
 	/**
 	 * Jogadores sem time (peneira) em cada pais com liga, de todas as posicoes; no fim do ano os
-	 * ja criados envelhecem (atualizaCriados).
+	 * ja criados sem time acima de 35 anos renascem (atualizaCriados).
 	 */
 	public void peneiras(boolean fimAno) {
 		if (fimAno) {

@@ -1838,8 +1838,8 @@ public void incIdade(){
 }
 	public void atualizaCriados() {
 	
-	incIdade();
-	// Created players over 35 are reborn as 18-27 with a new name and no career record.
+	// The age already went up in operacoesFimAno. Created players over 35 are reborn as 18-27
+	// with a new name and no career record.
 	if(idade>35){
 		 idade=new Random().nextInt(10)+18;
 		 imya=Grok.getNovoNome(pais);

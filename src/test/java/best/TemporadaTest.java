@@ -72,14 +72,17 @@ public class TemporadaTest {
 	public void temporadaEmModoBotTerminaComCampeaoSubidasEDescidas() {
 		Pais br = mundo();
 		Liga div1 = br.getLigas().get(0), div2 = br.getLigas().get(1);
-		Grok jovem = null;
+		Grok jovem = null, livre = null;
 		for (Grok g : GameCore.bfGame.getListaAllJogadores()) {
-			if (g.getTime() != null && g.getIdade() < 25) {
+			if (jovem == null && g.getTime() != null && g.getIdade() < 25) {
 				jovem = g;
-				break;
+			}
+			// criado sem time (peneira)
+			if (livre == null && g.getTime() == null && g.getIdade() < 30) {
+				livre = g;
 			}
 		}
-		int idade = jovem.getIdade();
+		int idade = jovem.getIdade(), idadeLivre = livre.getIdade();
 		GameCore.bfGame.setBot(true);
 		while (GameCore.bfGame.getAno() == 1) {
 			GameCore.bfGame.processaDia();
@@ -104,6 +107,7 @@ public class TemporadaTest {
 			assertEquals(1, t.getDivisao());
 		}
 		assertEquals(idade + 1, jovem.getIdade());
+		assertEquals(idadeLivre + 1, livre.getIdade());
 		// a temporada nova tem calendario e jogos
 		assertEquals(0, GameCore.bfGame.getIndData());
 		assertFalse(div1.getJogos().isEmpty());
