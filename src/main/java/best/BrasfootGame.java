@@ -889,9 +889,7 @@ public class BrasfootGame implements Serializable {
 		ReorganizacaoTimes.addTemporadaTec();
 		getDemissoes().clear();
 		for (Pais p : listaPaisesComLigas) {
-			for (Liga l : p.getLigas()) {
-				l.analisaDemissoes(getDemissoes());
-			}
+			p.analisaDemissoes(getDemissoes());
 		}
 		for (Estadual e : listaEstaduais) {
 			e.analisaDemissoes(getDemissoes());

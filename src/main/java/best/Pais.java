@@ -223,6 +223,23 @@ public class Pais extends kon {
 	}
 
 	/**
+	 * Demissoes do fim da temporada em cada divisao; da ultima descem no maximo tantos quantos os
+	 * times do pais fora das divisoes (atualizaRebaixamentos).
+	 */
+	public void analisaDemissoes(ArrayList<components.DemissaoShowType> lista) {
+		int fora = 0;
+		for (Teams t : times) {
+			if (t.getDivisao() == 0) {
+				fora++;
+			}
+		}
+		for (int i = 0; i < ligas.size(); i++) {
+			int n = ligas.get(i).getnRebaixados();
+			ligas.get(i).analisaDemissoes(lista, i + 1 < ligas.size() ? n : Math.min(n, fora));
+		}
+	}
+
+	/**
 	 * Selecao do pais, criada na primeira chamada (sem estadio nem tecnico; os jogadores vem da
 	 * convocacao).
 	 */

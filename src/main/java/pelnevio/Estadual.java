@@ -892,7 +892,9 @@ public class Estadual extends kon implements Serializable{
 
 	public void analisaDemissoes(ArrayList<DemissaoShowType> lista){
 		for (int i = 0; i < ligas.size(); i++){
-			ligas.get(i).analisaDemissoes(lista);
+			// from the last division only as many go down as timesSemDivisao can replace
+			int nR = ligas.get(i).getnRebaixados();
+			ligas.get(i).analisaDemissoes(lista, i + 1 < ligas.size() ? nR : Math.min(nR, timesSemDivisao.size()));
 		}
 	}
 	

@@ -548,10 +548,11 @@ public class Liga extends kon implements Serializable {
 	}
 
 	/**
-	 * Demissoes do fim da liga: tecnico do computador de time rebaixado (motivo 2) ou sem a
-	 * confianca da diretoria (motivo 1, maus resultados); os motivos indexam c.demissaoMotivosR.
+	 * Demissoes do fim da liga: tecnico do computador de time rebaixado (motivo 2; os nDescem
+	 * ultimos, os que de fato descem) ou sem a confianca da diretoria (motivo 1, maus resultados);
+	 * os motivos indexam c.demissaoMotivosR.
 	 */
-	public void analisaDemissoes(ArrayList<DemissaoShowType> lista) {
+	public void analisaDemissoes(ArrayList<DemissaoShowType> lista, int nDescem) {
 		ArrayList<Teams> t = getTabela();
 		for (int i = 0; i < t.size(); i++) {
 			Tecnico tec = t.get(i).getTecnico();
@@ -560,7 +561,7 @@ public class Liga extends kon implements Serializable {
 				continue;
 			}
 			int motivo = -1;
-			if (i >= t.size() - nRebaixados && new Random().nextInt(100) < 70) {
+			if (i >= t.size() - nDescem && new Random().nextInt(100) < 70) {
 				motivo = 2;
 			} else if (tec.getConfiancaD() < 20) {
 				motivo = 1;

@@ -8,11 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import components.DemissaoShowType;
+
 import core.GameCore;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -21,6 +24,7 @@ import norroVan.Propostas;
 
 import org.junit.Test;
 
+import pelnevio.Estadual;
 import pelnevio.Liga;
 
 /** Fim da temporada (J6) e carreira do tecnico (J7). */
@@ -83,6 +87,16 @@ public class TemporadaTest {
 			}
 		}
 		int idade = jovem.getIdade(), idadeLivre = livre.getIdade();
+		// os times de cada liga nacional e estadual antes da virada
+		HashMap<Liga, ArrayList<Teams>> antes = new HashMap<Liga, ArrayList<Teams>>();
+		for (Liga l : br.getLigas()) {
+			antes.put(l, new ArrayList<Teams>(l.getTodosTeams()));
+		}
+		for (Estadual e : GameCore.bfGame.getListaEstaduais()) {
+			for (Liga l : e.getLigas()) {
+				antes.put(l, new ArrayList<Teams>(l.getTodosTeams()));
+			}
+		}
 		GameCore.bfGame.setBot(true);
 		while (GameCore.bfGame.getAno() == 1) {
 			GameCore.bfGame.processaDia();
@@ -108,6 +122,14 @@ public class TemporadaTest {
 		}
 		assertEquals(idade + 1, jovem.getIdade());
 		assertEquals(idadeLivre + 1, livre.getIdade());
+		// demitido por rebaixamento (motivo 2) so o tecnico de time que saiu de uma liga
+		for (DemissaoShowType d : GameCore.bfGame.getDemissoes()) {
+			boolean saiu = d.getRazao() != 2;
+			for (Liga l : antes.keySet()) {
+				saiu = saiu || (antes.get(l).contains(d.getTime()) && !l.getTodosTeams().contains(d.getTime()));
+			}
+			assertTrue(d.getTime().getNome(), saiu);
+		}
 		// a temporada nova tem calendario e jogos
 		assertEquals(0, GameCore.bfGame.getIndData());
 		assertFalse(div1.getJogos().isEmpty());
