@@ -764,6 +764,7 @@ public class BrasfootGame implements Serializable {
 		} else {
 			indData++;
 		}
+		avisaContratos(hoje.getTimeInMillis(), getCalendarDataAtual().getTimeInMillis());
 		if (!bot && MainFrame.getMainFrame() != null) {
 			MainFrame.criaJanela(1);
 		}
@@ -789,6 +790,24 @@ public class BrasfootGame implements Serializable {
 			criaPropostasHumano();
 			if (mostraTelas()) {
 				norroVan.TelasCarreira.showPropostas(listaHumanosTecnicos.get(0), getPropostas());
+			}
+		}
+	}
+
+	/**
+	 * Avisa o tecnico de cada time humano dos jogadores cujo contrato, entre o dia jogado (de) e o
+	 * dia novo (ate), passa a ter menos de um mes (16) ou termina (17, o jogador fica inapto).
+	 */
+	private void avisaContratos(long de, long ate) {
+		long mes = 30 * 86400000L;
+		for (Teams t : timesHumanos) {
+			for (Grok j : t.getListaJogadores()) {
+				if (j.getContrato() - mes >= de && j.getContrato() - mes < ate) {
+					new components.mensagens(t.getTecnico(), 16, 66, j.getNome(), "");
+				}
+				if (j.getContrato() >= de && j.getContrato() < ate) {
+					new components.mensagens(t.getTecnico(), 17, 67, j.getNome(), "");
+				}
 			}
 		}
 	}

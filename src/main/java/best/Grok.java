@@ -1216,6 +1216,10 @@ public int daysBetween2(long d1, long d2){
     else return 0;
 	}
 
+public long getContrato(){
+	return contrato;
+}
+
 public int getDiasContrato(){
 	int d=daysBetween2(GameCore.bfGame.getCalendarDataAtual().getTime().getTime(),this.contrato);
 	return d;
