@@ -30,8 +30,9 @@ import javax.swing.table.DefaultTableCellRenderer;
 
 /**
  * Tela do time humano: o elenco (nome com estrela, cartoes e contusao; energia em barra) e as
- * acoes dos botoes: escalacao, procurar jogador, vender jogador, financas, estadio, amistosos,
- * treino e juniores. Tem tambem as compras feitas pela tela de um clube (MainFrame.showTodosTeams).
+ * acoes dos botoes: escalacao, procurar jogador, vender jogador, renovar contrato, financas,
+ * estadio, amistosos, treino e juniores. Tem tambem as compras feitas pela tela de um clube
+ * (MainFrame.showTodosTeams).
  */
 @SuppressWarnings("serial")
 public class MainTeam2 extends JPanel {
@@ -41,8 +42,8 @@ public class MainTeam2 extends JPanel {
 	 */
 	private static double indiceLeilao = 0.1;
 	private static MainTeam2 atual = null;
-	private static final String[] ACOES = {"Escalação", "Procurar jogador", "Vender jogador", "Finanças", "Estádio", "Amistosos",
-			"Treino", "Juniores"};
+	private static final String[] ACOES = {"Escalação", "Procurar jogador", "Vender jogador", "Renovar contrato", "Finanças", "Estádio",
+			"Amistosos", "Treino", "Juniores"};
 
 	Teams time;
 	JTable tabelaElenco;
@@ -63,7 +64,7 @@ public class MainTeam2 extends JPanel {
 					acao(tipo);
 				}
 			});
-			(i < 3 ? topo : gestao).add(bt);
+			(i < 4 ? topo : gestao).add(bt);
 		}
 		add(topo, BorderLayout.NORTH);
 		add(gestao, BorderLayout.SOUTH);
@@ -131,8 +132,9 @@ public class MainTeam2 extends JPanel {
 	}
 
 	/**
-	 * Acoes do menu Time e dos botoes: 0 escalacao, 1 procurar jogador, 2 vender o jogador
-	 * escolhido no elenco; 3 a 7 as telas de financas, estadio, amistosos, treino e juniores.
+	 * Acoes dos botoes: 0 escalacao, 1 procurar jogador, 2 vender o jogador
+	 * escolhido no elenco, 3 renovar o contrato dele por um ano a partir do fim do atual, com o
+	 * mesmo salario; 4 a 8 as telas de financas, estadio, amistosos, treino e juniores.
 	 */
 	public static void acao(int tipo) {
 		if (atual == null) {
@@ -152,12 +154,16 @@ public class MainTeam2 extends JPanel {
 			d.setSize(820, 620);
 			d.setLocationRelativeTo(MainFrame.getMainFrame());
 			d.setVisible(true);
-		} else if (tipo == 2) {
+		} else if (tipo == 2 || tipo == 3) {
 			if (atual.tabelaElenco.getSelectedRow() < 0) {
-				JOptionPane.showMessageDialog(atual, "Escolha no elenco o jogador a vender.");
+				JOptionPane.showMessageDialog(atual, "Escolha no elenco o jogador a " + (tipo == 2 ? "vender." : "renovar."));
 				return;
 			}
 			Grok j = atual.getJogador(atual.tabelaElenco.getSelectedRow());
+			if (tipo == 3) {
+				j.atualizaContrato(365, false);
+				return;
+			}
 			String s = JOptionPane.showInputDialog(atual, "Preço pedido por " + j.getNome() + ":", j.getValorPasse());
 			if (s == null || s.replaceAll("[^0-9]", "").isEmpty()) {
 				return;
@@ -165,8 +171,8 @@ public class MainTeam2 extends JPanel {
 			new Venda(j, Integer.parseInt(s.replaceAll("[^0-9]", "")), true, false);
 		} else {
 			JDialog d = new JDialog(MainFrame.getMainFrame(), ACOES[tipo] + " - " + t.getNome(), true);
-			d.add(tipo == 3 ? new Financeiro(t) : tipo == 4 ? new EstadioTela(t) : tipo == 5 ? new Amistosos(t)
-					: tipo == 6 ? new Treino(t) : new Juniores(t));
+			d.add(tipo == 4 ? new Financeiro(t) : tipo == 5 ? new EstadioTela(t) : tipo == 6 ? new Amistosos(t)
+					: tipo == 7 ? new Treino(t) : new Juniores(t));
 			d.pack();
 			d.setLocationRelativeTo(MainFrame.getMainFrame());
 			d.setVisible(true);

@@ -12,6 +12,7 @@ import best.Jogo;
 import best.Teams;
 
 import components.Zone;
+import components.mensagens;
 
 import core.GameCore;
 
@@ -23,7 +24,8 @@ import org.junit.Test;
 
 /**
  * Escalacao (J3) e transferencias (J8) do time humano: a escalacao salva e a que joga o proximo
- * jogo; uma oferta aceita passa jogador e dinheiro; uma oferta recusada nao muda nada.
+ * jogo; uma oferta aceita passa jogador e dinheiro; uma oferta recusada nao muda nada; o contrato
+ * perto do fim e avisado e renovado pela tela do time.
  */
 public class EscalacaoTransferenciasTest {
 
@@ -146,5 +148,26 @@ public class EscalacaoTransferenciasTest {
 		assertEquals(dinheiroH, humano.getDinheiro());
 		assertEquals(dinheiroFraco, fraco.getDinheiro());
 		assertEquals(dinheiroForte, forte.getDinheiro());
+	}
+
+	@Test
+	public void contratoNoFimEAvisadoERenovadoPelaTelaDoTime() {
+		MainTeam2 tela = new MainTeam2(humano);
+		tela.tabelaElenco.setRowSelectionInterval(0, 0);
+		Grok j = humano.getListaJogadores().get(0);
+		j.atualizaContrato(30, true); // um mes a partir de hoje
+		ArrayList<mensagens> msgs = humano.getTecnico().getMsgs();
+		int lidas = msgs.size();
+		GameCore.bfGame.processaDia();
+		boolean avisado = false;
+		for (mensagens m : msgs.subList(lidas, msgs.size())) {
+			avisado = avisado || (m.getAssunto() == 16 && m.getArg1().equals(j.getNome()));
+		}
+		assertTrue(avisado);
+		long fim = j.getContrato();
+		int salario = j.getSalario();
+		MainTeam2.acao(3);
+		assertEquals(fim + 365 * 86400000L, j.getContrato());
+		assertEquals(salario, j.getSalario());
 	}
 }
