@@ -2,6 +2,11 @@ package best;
 
 import core.GameCore;
 
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.AbstractButton;
+
 /**
  * Mundo dos testes: jogo novo so com a liga do Brasil, sem competicoes internacionais de clubes
  * nem de selecoes.
@@ -17,5 +22,17 @@ public class MundoBrasil {
 			l.setSelecionado(l.getPais() == 29);
 		}
 		ControleLigas.processaLigasInicializaJogo();
+	}
+
+	/** Primeiro botao (ou item de menu) com o texto dado dentro de c, ou null. */
+	public static AbstractButton botao(Container c, String texto) {
+		for (Component f : c.getComponents()) {
+			if (f instanceof AbstractButton && texto.equals(((AbstractButton) f).getText())) return (AbstractButton) f;
+			if (f instanceof Container) {
+				AbstractButton b = botao((Container) f, texto);
+				if (b != null) return b;
+			}
+		}
+		return null;
 	}
 }

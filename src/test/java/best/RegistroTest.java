@@ -1,5 +1,6 @@
 package best;
 
+import static best.MundoBrasil.botao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 
-import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -47,16 +47,5 @@ public class RegistroTest {
 			assertEquals("chave inválida - versão não registrada", status.getText());
 			MainFrame.getMainFrame().setVisible(false);
 		});
-	}
-
-	private static JButton botao(Container c, String texto) {
-		for (Component f : c.getComponents()) {
-			if (f instanceof JButton && texto.equals(((JButton) f).getText())) return (JButton) f;
-			if (f instanceof Container) {
-				JButton b = botao((Container) f, texto);
-				if (b != null) return b;
-			}
-		}
-		return null;
 	}
 }

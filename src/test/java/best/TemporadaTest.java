@@ -1,5 +1,6 @@
 package best;
 
+import static best.MundoBrasil.botao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +13,9 @@ import components.DemissaoShowType;
 
 import core.GameCore;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 
 import norroVan.Propostas;
@@ -41,18 +39,6 @@ public class TemporadaTest {
 		Tecnico.adicionaHumano("Humano", 29);
 		ArrayList<Tecnico> h = GameCore.bfGame.getListaHumanosTecnicos();
 		return h.get(h.size() - 1);
-	}
-
-	private static AbstractButton botao(Container c, String texto) {
-		for (Component x : c.getComponents()) {
-			if (x instanceof AbstractButton && texto.equals(((AbstractButton) x).getText())) {
-				return (AbstractButton) x;
-			}
-			if (x instanceof Container && botao((Container) x, texto) != null) {
-				return botao((Container) x, texto);
-			}
-		}
-		return null;
 	}
 
 	/** Aceita o primeiro convite em Propostas e devolve o time. */

@@ -1,5 +1,6 @@
 package norroVan;
 
+import static best.MundoBrasil.botao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +18,11 @@ import components.Zone;
 import core.GameCore;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -80,17 +79,6 @@ public class FieldInfoTest {
 			Thread.sleep(50);
 		}
 		throw new AssertionError("o FieldInfo nao abriu no intervalo");
-	}
-
-	private static JButton botao(Container c, String texto) {
-		for (Component f : c.getComponents()) {
-			if (f instanceof JButton && texto.equals(((JButton) f).getText())) return (JButton) f;
-			if (f instanceof Container) {
-				JButton b = botao((Container) f, texto);
-				if (b != null) return b;
-			}
-		}
-		return null;
 	}
 
 	private ArrayList<Grok> noJogo() {

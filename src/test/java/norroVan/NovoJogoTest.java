@@ -1,5 +1,6 @@
 package norroVan;
 
+import static best.MundoBrasil.botao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -19,7 +20,6 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -146,21 +146,6 @@ public class NovoJogoTest {
 		for (Component c : linha.getComponents()) {
 			if (c instanceof JComboBox) {
 				return (JComboBox<?>) c;
-			}
-		}
-		return null;
-	}
-
-	private static JButton botao(java.awt.Container c, String texto) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JButton && texto.equals(((JButton) filho).getText())) {
-				return (JButton) filho;
-			}
-			if (filho instanceof java.awt.Container) {
-				JButton b = botao((java.awt.Container) filho, texto);
-				if (b != null) {
-					return b;
-				}
 			}
 		}
 		return null;
