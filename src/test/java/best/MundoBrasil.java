@@ -4,6 +4,7 @@ import core.GameCore;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.ArrayList;
 
 import javax.swing.AbstractButton;
 
@@ -34,5 +35,13 @@ public class MundoBrasil {
 			}
 		}
 		return null;
+	}
+
+	/** Todos os componentes dentro de c, em profundidade, juntados em lista. */
+	public static void junta(Container c, ArrayList<Component> lista) {
+		for (Component filho : c.getComponents()) {
+			lista.add(filho);
+			if (filho instanceof Container) junta((Container) filho, lista);
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package norroVan;
 
+import static best.MundoBrasil.botao;
+import static best.MundoBrasil.junta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,10 +16,9 @@ import best.Teams;
 import core.GameCore;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 
-import javax.swing.JButton;
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.Timer;
@@ -83,12 +84,11 @@ public class GestaoClubeTest {
 		java.util.ArrayList<Component> comps = new java.util.ArrayList<Component>();
 		junta(tela, comps);
 		JTextField popular = null;
-		JButton obra = null;
 		int campos = 0;
 		for (Component c : comps) {
 			if (c instanceof JTextField && ++campos == 2) popular = (JTextField) c; // txNovos[0]
-			if (c instanceof JButton && "Iniciar obra".equals(((JButton) c).getText())) obra = (JButton) c;
 		}
+		AbstractButton obra = botao(tela, "Iniciar obra");
 		int obras = GameCore.bfGame.getExpansoes().size();
 		humano.setDinheiro(5000000);
 		int gasto = humano.getFinancas().getGastoEstadio();
@@ -111,13 +111,6 @@ public class GestaoClubeTest {
 		assertEquals(gasto + 2000000, humano.getFinancas().getGastoEstadio());
 		assertEquals(obras + 1, GameCore.bfGame.getExpansoes().size());
 		assertEquals("2000", popular.getText());
-	}
-
-	private static void junta(Container c, java.util.ArrayList<Component> lista) {
-		for (Component filho : c.getComponents()) {
-			lista.add(filho);
-			if (filho instanceof Container) junta((Container) filho, lista);
-		}
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package norroVan;
 
+import static best.MundoBrasil.junta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import best.Languages;
 import core.GameCore;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
@@ -19,15 +19,6 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 public class PrincipalWTest {
-
-	private static void junta(Container c, ArrayList<Component> lista) {
-		for (Component filho : c.getComponents()) {
-			lista.add(filho);
-			if (filho instanceof Container) {
-				junta((Container) filho, lista);
-			}
-		}
-	}
 
 	@Test
 	public void janelaInicialTemOsQuatroBotoesEVersaoNaoRegistrada() throws Exception {
