@@ -22,6 +22,9 @@ public class NewLoadTeamsJogador {
 		            return name.toLowerCase().endsWith(".ban");
 		        }
 		});
+		if (listOfFiles == null) {
+			return;
+		}
 		String filename;
 	    for (int i = 0; i < listOfFiles.length; i++)
 	    {

@@ -125,6 +125,19 @@ public class NovoJogoTest {
 		});
 	}
 
+	@Test
+	public void semPastaTeamsOJogoNovoFicaSemPaises() throws Exception {
+		String d = System.getProperty("user.dir");
+		System.setProperty("user.dir", pasta.newFolder("semTimes").getPath());
+		try {
+			new GameCore();
+			ControleLigas.inicializaLigas();
+			assertEquals(0, GameCore.bfGame.ligasComMinimo.size());
+		} finally {
+			System.setProperty("user.dir", d);
+		}
+	}
+
 	/** Chama salvar (no EDT) fechando a mensagem modal que ele abrir; devolve o texto dela. */
 	private static String salvaLendoMensagem(EstadualOptionsMain m) {
 		final String[] msg = new String[1];
