@@ -418,15 +418,15 @@ public class CentralTransferencias {
 	}
 	
 	/**
-	 * Makes one contrata call for each of positions 0 to 4 that is under its minimum, passing the
-	 * sold player's position and strength.
+	 * Makes one contrata call for each of positions 0 to 4 that is under its minimum, passing that
+	 * position and the sold player's strength.
 	 */
 	public static void avaliaPosVenda(Teams t, Grok j) {
 		int[] tot = t.getTotalPosicaoComVolante(false);
 		int[] min = {2,3,3,5,3,2};
 		for (int i = 0; i <= 4; i++) {
 			if (tot[i] < min[i]) {
-				int[] info = {j.getPosicao(), j.getForca()};
+				int[] info = {i, j.getForca()};
 				contrata(t, info);
 			}
 		}

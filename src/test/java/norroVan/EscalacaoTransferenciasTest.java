@@ -24,8 +24,9 @@ import org.junit.Test;
 
 /**
  * Escalacao (J3) e transferencias (J8) do time humano: a escalacao salva e a que joga o proximo
- * jogo; uma oferta aceita passa jogador e dinheiro; uma oferta recusada nao muda nada; o contrato
- * perto do fim e avisado e renovado pela tela do time.
+ * jogo; uma oferta aceita passa jogador e dinheiro; o clube que vende repoe a posicao que lhe
+ * falta; uma oferta recusada nao muda nada; o contrato perto do fim e avisado e renovado pela tela
+ * do time.
  */
 public class EscalacaoTransferenciasTest {
 
@@ -122,6 +123,22 @@ public class EscalacaoTransferenciasTest {
 		assertEquals(dinheiroV, vendedor.getDinheiro());
 		// o vendedor do computador repoe quem falta (avaliaPosVenda), nunca fica menor que antes - 1
 		assertTrue(vendedor.getListaJogadores().size() >= nV - 1);
+	}
+
+	@Test
+	public void vendedorRepoeAPosicaoQueLheFalta() {
+		Teams vendedor = clube(3, 3);
+		Grok atacante = null;
+		boolean primeiro = true;
+		for (Grok g : vendedor.getListaJogadores()) {
+			if (g.getPosicao() == 4) atacante = g;
+			// fica um so goleiro (de 2 no minimo): os outros passam a laterais
+			if (g.getPosicao() == 0 && !primeiro) g.setPosicao(1);
+			if (g.getPosicao() == 0) primeiro = false;
+		}
+		assertEquals(1, vendedor.getTotalPosicaoComVolante(false)[0]);
+		MainTeam2.concluiCompra(atacante, humano, atacante.getValorPasse());
+		assertEquals(2, vendedor.getTotalPosicaoComVolante(false)[0]);
 	}
 
 	@Test
