@@ -1147,8 +1147,8 @@ public boolean isApto(Jogo tmpJogo, boolean modoSelecao){
 	if(competicao==null || competicao.getTipo()==0)avaliarCartoes=false;
 	
 		// Leagues with var0 from 1801 to 1805 are redirected to the first league of the getCarioca
-		// phase. The same check appears in getAptoStarImg, incCartao, incGols and incJogos, and
-		// all copies must match, or cards recorded in one place are checked in another.
+		// phase. The same check appears in isAptoComContrato, getAptoStarImg, incCartao, incGols and
+		// incJogos, and all copies must match, or cards recorded in one place are checked in another.
 		if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 					competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 			}
@@ -1171,6 +1171,9 @@ public boolean isAptoComContrato(Jogo tmpJogo){
 	boolean avaliarCartoes=true,apto=true;
 	if(competicao==null || competicao.getTipo()==0)avaliarCartoes=false;
 	
+		if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+					competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
+			}
 		
 		if(this.isContundido())
 			return false;
