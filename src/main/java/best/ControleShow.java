@@ -202,6 +202,7 @@ public abstract class ControleShow {
 	 */
 	public static void showRegionais() {
 		
+		listaToShow.clear();
 		for (int i=0; i < GameCore.bfGame.getRegionais().length; i++) {
 			for (int j=0; j < lista.size(); j++) {
 				if (lista.get(j) == GameCore.bfGame.getRegionais()[i]) {
