@@ -2030,7 +2030,7 @@ public boolean aposentaJogador(String nomeNovo,int forcaPosicao,boolean fimAno){
 	if(viraTecnico){
 		Tecnico nTec=new Tecnico(imya);
 		GameCore.bfGame.addTecnicoListaAll(nTec);
-		nTec.addInfoExJogador(getTime(), this);
+		nTec.addInfoExJogador(tmpT, this);
 	}
 	return true;
 }
@@ -2495,9 +2495,9 @@ public int getContinenteJoga(){
 		}
 		// a perda ocorre à partir dos 35 anos 
 		if(idade>=35){
-			// Injuries from age 35 cost 5 forca.
+			// Injuries from age 35 cost 5 forca, down to no less than 1.
 			forca-=5;
-			if(forca<0)forca=1;
+			if(forca<1)forca=1;
 		}
 		int rand2=new Random().nextInt(100);
 		if(rand2==1){
@@ -2535,11 +2535,11 @@ public int getContinenteJoga(){
 		stats.incCaCv();
 	} 
 	else if (tipo==4) {
-		// About 20% of red cards (rand above 800) carry a two-match ban. The human coach is told
-		// about it. Each match of the ban is one incCv call.
+		// About 15% of red cards (rand 801 to 950) carry a two-match ban and about 5% (above 950) a
+		// three-match ban. The human coach is told about it. Each match of the ban is one incCv call.
 		int rand=new Random().nextInt(1000);
 		int nJogos=1;
-		if(rand>800){
+		if(rand>800 && rand<=950){
 			nJogos=2;
 			
 			if(getTime()!=null && getTime().getTecnico()!=null && getTime().getTecnico().isHumano())
@@ -2547,7 +2547,7 @@ public int getContinenteJoga(){
 		}
 		else if(rand>950){
 			nJogos=3;
-			if(getTime().getTecnico()!=null && getTime().getTecnico().isHumano())
+			if(getTime()!=null && getTime().getTecnico()!=null && getTime().getTecnico().isHumano())
 				new mensagens(getTime().getTecnico(),1,new Random().nextInt(5)+5,getNome(),"");
 		}
 		for(int i=0;i<nJogos;i++)
@@ -2811,11 +2811,11 @@ return true;
 				nota+=0.2;
 			}
 			
-			else if(chuteGol[ind2]>15){
+			if(chuteGol[ind2]>15){
 				nota+=0.2;
 			}
 			
-			else if(chuteGol[ind2]>20){
+			if(chuteGol[ind2]>20){
 				nota+=0.3;
 			}
 			
