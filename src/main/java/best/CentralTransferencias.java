@@ -39,6 +39,7 @@ public class CentralTransferencias {
 		this.jogador = jogador;
 		this.valorPedido = valorPedido;
 		this.vendaHumana = vendaHumana;
+		this.vendaSemHumanos = vendaSemHumanos;
 		timeVenda = jogador.getTime();
 		int paisTime = jogador.getTime().getPais();
 		if (timeVenda != null) {

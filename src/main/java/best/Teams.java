@@ -1177,7 +1177,7 @@ public class Teams implements Serializable {
 		for (int i = 0; i < ListaJogadores.size(); i++) {
 			if (contaEmprestado) {
 				total[ListaJogadores.get(i).getPosicao()]++;
-				if (ListaJogadores.get(i).getPosicao() == 3 && ListaJogadores.get(i).getFuncao() == 1)
+				if (ListaJogadores.get(i).getPosicao() == 3 && ListaJogadores.get(i).getFuncao() == 0)
 					total[5]++;
 			}
 			else if (ListaJogadores.get(i).isEmprestado() == false) {
