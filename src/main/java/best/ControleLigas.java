@@ -498,9 +498,7 @@ public abstract class ControleLigas {
 	        	
     			ArrayLigaType n = new ArrayLigaType();
 	            
-	    		try
-	    		{
-	    			FileInputStream fileIn =
+	    		try (FileInputStream fileIn =
 	    					new FileInputStream(listOfFiles[i].getPath());
 	    			ObjectInputStream in = new ObjectInputStream(fileIn) {
 	    				@Override
@@ -513,7 +511,8 @@ public abstract class ControleLigas {
 	    					}
 	    					return super.resolveClass(desc);
 	    				}
-	    			};
+	    			})
+	    		{
 	    			n = (ArrayLigaType) in.readObject();
 	    			in.close();
 	    			fileIn.close();

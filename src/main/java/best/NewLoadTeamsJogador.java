@@ -43,10 +43,9 @@ public class NewLoadTeamsJogador {
 	{
 		t nT = new t();
 
-		try
+		try (FileInputStream fileIn = new FileInputStream(arquivo);
+			ObjectInputStream in = new ObjectInputStream(fileIn))
 		{
-			FileInputStream fileIn = new FileInputStream(arquivo);
-			ObjectInputStream in = new ObjectInputStream(fileIn);
 		    nT = (t) in.readObject();
 		    in.close();
 		    fileIn.close();

@@ -36,9 +36,8 @@ public abstract class saveMG {
 	public static void save(String arquivo){
 		SaveIds.addIds3();
 		if(arquivo!=null){
-			try {
-				FileOutputStream fileOut = new FileOutputStream(System.getProperty("user.dir") +  "/sav/" + arquivo + ".s16");
-				ObjectOutputStream out = new ObjectOutputStream(fileOut);
+			try (FileOutputStream fileOut = new FileOutputStream(System.getProperty("user.dir") +  "/sav/" + arquivo + ".s16");
+				ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
 				out.writeObject(GameCore.bfGame.getInfoSave());
 				out.writeObject(GameCore.bfGame.getListaAllJogadores());
 				out.writeObject(GameCore.bfGame.getListaAllJogadoresJuniores());
@@ -91,9 +90,8 @@ public abstract class saveMG {
 		ArrayList<tserd> allseried = null;
 		BrasfootGame savedBfGame = null;
 		if(arquivo!=null){
-			try {
-				FileInputStream fileIn = new FileInputStream(System.getProperty("user.dir") +  "/sav/" + arquivo + ".s16");
-				ObjectInputStream in = new ObjectInputStream(fileIn);
+			try (FileInputStream fileIn = new FileInputStream(System.getProperty("user.dir") +  "/sav/" + arquivo + ".s16");
+				ObjectInputStream in = new ObjectInputStream(fileIn)) {
 				info = (InfoArquivoSalvoType)in.readObject();
 				allp = (ArrayList<Grok>)in.readObject();
 				allgj = (ArrayList<Grok>)in.readObject();
