@@ -62,7 +62,7 @@ public class CopaAsiatica extends kon implements Serializable {
 				paisesGrupos.get(i).convocaSelecao(true);
 			}
 			
-			Collections.sort(timesGrupos, Sorts.NivelComparator);
+			Collections.sort(tmpTimes, Sorts.NivelComparator);
 			//Ordem de distribuicao dos times nos grupos
 			int tabela[] = {
 					0, 7, 11, 15, 2, 6, 10, 14,
@@ -81,7 +81,7 @@ public class CopaAsiatica extends kon implements Serializable {
 			opcoes.doisTurnos = false;
 			opcoes.duasVoltasMataMata = duasVoltasMataMata;
 			
-			Liga liga = new Liga(opcoes, tmpTimes, 0, null, null, null,7,null,false,null,true,this);
+			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,7,null,false,null,true,this);
 
 			faseGrupos = liga;
 			liga.setNome(getNome());

@@ -59,7 +59,7 @@ public class CopaOuro extends kon implements Serializable {
 				paisesGrupos.get(i).convocaSelecao(true);
 			}
 			
-			Collections.sort(timesGrupos, Sorts.NivelComparator);
+			Collections.sort(tmpTimes, Sorts.NivelComparator);
 			//Ordem de distribuicao dos times nos grupos
 			int tabela[] = {
 				0, 3, 7, 10, 2, 5, 9, 11, 1, 4, 6, 8, 					
@@ -77,7 +77,7 @@ public class CopaOuro extends kon implements Serializable {
 			opcoes.duasVoltasMataMata = duasVoltasMataMata;
 			opcoes.melhoresTerceiros = true;
 			
-			Liga liga = new Liga(opcoes, tmpTimes, 0, null, null, null,7,null,false,null,true,this);
+			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,7,null,false,null,true,this);
 			faseGrupos = liga;
 			liga.setNome(getNome());
 		}

@@ -82,6 +82,9 @@ public class RodadaMataMata implements Serializable {
 				ArrayList<Teams> tmpT=mataMataref.pegaPerdedoresSemi();
 				if(tmpT.size()==2) {
 					partida1.add(new Jogo(ref,roundNumber,tmpT.get(0),tmpT.get(1),tmplC.get(0),competicaoReferencia,null));
+					if(twoLegs){
+						partida2.add(new Jogo(ref,roundNumber,tmpT.get(1),tmpT.get(0),tmplC.get(1),competicaoReferencia,null));
+					}
 				}
 			}
 		}

@@ -41,6 +41,38 @@ public class CompeticoesInternacionaisTest {
 		return GameCore.bfGame;
 	}
 
+	/** Da a n paises do continente sem jogadores bastantes 16 jogadores do Brasil cada (2 goleiros). */
+	private static void daJogadores(BrasfootGame g, int continente, int n) {
+		for (Pais p : g.getListaPaisesTodos()) {
+			if (n > 0 && p.getContinente() == continente && !p.isJogadoresSuficientes()) {
+				n--;
+				int gol = 2, linha = 14;
+				for (Grok j : g.getListaAllJogadores()) {
+					if (j.getPais() == 29 && j.getTime() != null && (j.getPosicao() == 0 ? gol-- > 0 : linha-- > 0)) j.setPais(p.getPaisRefInt());
+				}
+			}
+		}
+	}
+
+	/** Grupos da liga de grupos de uma copa, cada um com um so dos nGrupos times mais fortes. */
+	private static void assertUmCabecaPorGrupo(BrasfootGame g, kon copa) {
+		Liga grupos = null;
+		for (Alface d : g.getDatas()) {
+			for (Jogo j : d.getListaJogosNestaData()) {
+				grupos = j.getCompeticao() instanceof Liga && ((Liga) j.getCompeticao()).getEstrutura() == copa ? (Liga) j.getCompeticao() : grupos;
+			}
+		}
+		ArrayList<Teams> ordem = new ArrayList<Teams>(grupos.getTodosTeams());
+		Collections.sort(ordem, Sorts.NivelComparator);
+		for (ArrayList<Teams> grupo : grupos.getGrupos()) {
+			int cabecas = 0;
+			for (Teams t : grupo) {
+				cabecas += ordem.indexOf(t) < grupos.getGrupos().size() ? 1 : 0;
+			}
+			assertEquals(1, cabecas);
+		}
+	}
+
 	private static void avancaAteAno(BrasfootGame g, int ano) {
 		while (g.getAno() < ano) {
 			g.processaDia();
@@ -95,6 +127,33 @@ public class CompeticoesInternacionaisTest {
 			}
 		}
 		assertEquals(null, g.getKubokMira());
+	}
+
+	/**
+	 * Copas da Asia e Ouro com selecoes bastantes: os cabecas de chave ficam em grupos distintos. Uma
+	 * final de ida e volta com decisao de terceiro lugar tem as duas partidas de cada jogo.
+	 */
+	@Test
+	public void copasDeSelecoesSorteiamPorPotesETerceiroLugarTemVolta() {
+		BrasfootGame g = novoJogo();
+		daJogadores(g, 3, 2);
+		daJogadores(g, 4, 4);
+		CopaAsiatica asia = new CopaAsiatica();
+		asia.sorteiaGrupos();
+		assertUmCabecaPorGrupo(g, asia);
+		CopaOuro ouro = new CopaOuro();
+		ouro.sorteiaGrupos();
+		assertUmCabecaPorGrupo(g, ouro);
+
+		CopaAmerica copa = g.getCopaAmerica();
+		boolean[] idaVolta = {true, true, true, true, true, true, true};
+		MataMata mm = new MataMata(copa.getFaseGrupos(), 4, 7, 0, idaVolta, copa);
+		new RodadaMataMata().criaRodada(mm, new ArrayList<Teams>(copa.getFaseGrupos().getTodosTeams().subList(0, 4)), 0, true, 0, 0, 7);
+		mm.criaNovaRodada();
+		RodadaMataMata fim = mm.getRodada().get(1);
+		assertEquals(2, fim.getPartida2().size());
+		mm.criaNovaRodada();
+		assertEquals(2, fim.getVencedores().size());
 	}
 
 	/** Em todas as datas da Copa America, nao so na primeira, as selecoes entram com onze. */
