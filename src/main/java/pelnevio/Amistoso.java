@@ -85,10 +85,10 @@ public class Amistoso extends kon implements Serializable {
 		if (temAmistosoNestaData(adv,dt)) { return 2; } // não possível por adversário já ter jogo nessa data
 		if (adv.isHumano()) { return 1; } // não possível por adversário ser humano
 		if (foraCasa == 0) {
-			if (adv.getReputacao() == 5 && humano.getReputacao() < 4) { valorPedido = 300000; return 3; }
 			if (adv.getReputacao() == 5 && humano.getReputacao() < 3) { return 0; }
-			if (adv.getReputacao() == 4 && humano.getReputacao() < 2) { valorPedido = 200000; return 3; }
+			if (adv.getReputacao() == 5 && humano.getReputacao() < 4) { valorPedido = 300000; return 3; }
 			if (adv.getReputacao() == 4 && humano.getReputacao() <= 1) { return 0; }
+			if (adv.getReputacao() == 4 && humano.getReputacao() < 2) { valorPedido = 200000; return 3; }
 			if (humano.getPais() == adv.getPais()) { valorPedido = tabValores1[adv.getReputacao()]; }
 			else { valorPedido = tabValores2[adv.getReputacao()]; }
 		}

@@ -138,6 +138,26 @@ public class GestaoClubeTest {
 		assertTrue(amistoso.isRealizado());
 	}
 
+	/** No estadio dele, o adversario de reputacao 5 recusa quem tem menos de 3, e o de 4 quem tem menos de 2. */
+	@Test
+	public void amistosoComAdversarioDeReputacaoAltaRecusadoOuCobrado() {
+		Teams adv = null;
+		for (Teams t : GameCore.bfGame.getListaAllTeams()) {
+			if (adv == null && t != humano && t.getPais() == 29) adv = t;
+		}
+		int dt = Amistoso.getDatasDisponiveisAMC(adv).get(0);
+		int repHumano = humano.getReputacao(), repAdv = adv.getReputacao();
+		int[][] casos = {{5, 2, 0, 0}, {5, 3, 3, 300000}, {4, 1, 0, 0}};
+		for (int[] c : casos) {
+			adv.setReputacao(c[0]);
+			humano.setReputacao(c[1]);
+			assertEquals(c[2], Amistoso.avaliaAmistoso(humano, adv, 0, dt));
+			assertEquals(c[3], Amistoso.getValorPedido());
+		}
+		humano.setReputacao(repHumano);
+		adv.setReputacao(repAdv);
+	}
+
 	@Test
 	public void juniorPromovidoEntraNoElenco() {
 		Grok j = humano.getListaJogadoresJuniores().get(0);
