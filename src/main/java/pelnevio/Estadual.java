@@ -468,7 +468,7 @@ public class Estadual extends kon implements Serializable{
 				
 				Element eElement = (Element) node;
 				
-				// Parsed entries go into configsT through addConfig.
+				// Parsed entries go into configs through addConfig.
 				addConfig(eElement.getTextContent());
 
 				
@@ -495,6 +495,10 @@ public class Estadual extends kon implements Serializable{
 				return name.toLowerCase().endsWith(".xml");
 			}
 		} );
+
+		if (listOfFiles == null){
+			return;
+		}
 
 		for (int i = 0; i < listOfFiles.length; i++){
 
@@ -556,7 +560,7 @@ public class Estadual extends kon implements Serializable{
 				for (int i = 0; i < numbers.length; i++) {
 					numbers[i] = Integer.parseInt(strings[i]);
 				}
-				configsT.add(new ConfigEstadualType(numbers));
+				configs.add(new ConfigEstadualType(numbers));
 			}
 		}
 	}
@@ -714,12 +718,9 @@ public class Estadual extends kon implements Serializable{
 			}
 		}
 		
-		try {
-			FileOutputStream fileOut = new FileOutputStream(System.getProperty("user.dir")+"/conf_estadual/"+c.estadoSigla[estado]+".ecf");
-			ObjectOutputStream out = new ObjectOutputStream(fileOut);
+		try (FileOutputStream fileOut = new FileOutputStream(System.getProperty("user.dir")+"/conf_estadual/"+c.estadoSigla[estado]+".ecf");
+			ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
 			out.writeObject(tmpConfigs);
-			out.close();
-			fileOut.close();
 		} catch (IOException i) {
 			i.printStackTrace();
 		}
@@ -740,6 +741,10 @@ public class Estadual extends kon implements Serializable{
 			}
 		} );
 
+		if (listOfFiles == null){
+			return;
+		}
+
 		for (int i = 0; i < listOfFiles.length; i++){
 
 			if (listOfFiles[i].isFile()){
@@ -748,9 +753,7 @@ public class Estadual extends kon implements Serializable{
 				
 				ArrayLigaEType lista = new ArrayLigaEType();
 			      
-			      try
-			      {
-					FileInputStream fileIn = new FileInputStream(listOfFiles[i].getPath());
+			      try (FileInputStream fileIn = new FileInputStream(listOfFiles[i].getPath());
 					
 					// Every class named in the stream is resolved through isClasseConfig. Any
 					// other class throws InvalidClassException before an object of it is built.
@@ -762,20 +765,19 @@ public class Estadual extends kon implements Serializable{
 							}
 							return super.resolveClass(desc);
 						}
-					};
+					})
+			      {
 					lista = (ArrayLigaEType) in.readObject();
-					in.close();
-					fileIn.close();
 					
 			      }catch(IOException ex)
 			      {
 			    	  ex.printStackTrace();
-			    	  return;
+			    	  continue;
 
 			      }catch(ClassNotFoundException cnfe)
 			      {
 			    	  cnfe.printStackTrace();
-			    	  return;
+			    	  continue;
 			      }	
 			      
 			      

@@ -125,6 +125,26 @@ public class NovoJogoTest {
 		});
 	}
 
+	/** Sem a pasta conf_estadual nada e carregado; o XML de estaduais lido (duas vezes) e gravado uma vez. */
+	@Test
+	public void configsDosEstaduaisSemPastaEDoXml() throws Exception {
+		File d = pasta.newFolder();
+		System.setProperty("user.dir", d.getPath());
+		try {
+			Estadual.carregaConfigs();
+			assertEquals(0, Estadual.getConfigsT().size());
+			File xml = new File(d, "configs/estaduais.xml");
+			xml.getParentFile().mkdir();
+			Files.write(xml.toPath(), "<config><e>25,1,11,2,0,1,1,1</e></config>".getBytes());
+			Estadual.carregaConfig();
+			Estadual.carregaConfig();
+			Estadual.salvaConfig();
+			assertEquals(1, new String(Files.readAllBytes(xml.toPath())).split("<e>25,1,11,2,0,1,1,1</e>", -1).length - 1);
+		} finally {
+			System.setProperty("user.dir", pasta.getRoot().getPath());
+		}
+	}
+
 	/** Chama salvar (no EDT) fechando a mensagem modal que ele abrir; devolve o texto dela. */
 	private static String salvaLendoMensagem(EstadualOptionsMain m) {
 		final String[] msg = new String[1];
