@@ -42,15 +42,11 @@ public class Sorts {
 		ArrayList<Integer> pote2 = sortG(6, 11);
 		ArrayList<Integer> pote3 = sortG(12, 17);
 		ArrayList<Integer> pote4 = sortG(18, 23);
-		// The pots are not reshuffled between passes, so each of the four passes appends the same
-		// 24-number sequence and the list ends with 96 entries.
-		for(int rodada = 0; rodada < 4; rodada++){
-			for(int i = 0; i < 6; i++){
-				tabelaSorteada.add(pote1.get(i));
-				tabelaSorteada.add(pote2.get(i));
-				tabelaSorteada.add(pote3.get(i));
-				tabelaSorteada.add(pote4.get(i));
-			}
+		for(int i = 0; i < 6; i++){
+			tabelaSorteada.add(pote1.get(i));
+			tabelaSorteada.add(pote2.get(i));
+			tabelaSorteada.add(pote3.get(i));
+			tabelaSorteada.add(pote4.get(i));
 		}
 		return tabelaSorteada;
 	}
@@ -645,6 +641,9 @@ public static Comparator<Grok> JogForcaEnergiaComparatorAMLZG = new Comparator<G
            int p2 = j2.getPosicao();
            if(p1 > p2){
         	   return -1;
+           }
+           if(p1 < p2){
+        	   return 1;
            }
            // Past the position check, higher forca comes first and higher energia breaks ties.
            if(n1 > n2){

@@ -19,6 +19,7 @@ import core.GameCore;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -154,6 +155,21 @@ public class CompeticoesInternacionaisTest {
 		assertEquals(2, fim.getPartida2().size());
 		mm.criaNovaRodada();
 		assertEquals(2, fim.getVencedores().size());
+	}
+
+	/** Sorteio de 6 grupos de 4: uma tabela de 24 numeros distintos. Ordem por posicao simetrica. */
+	@Test
+	public void sorteioDeSeisGruposEOrdemPorPosicao() {
+		ArrayList<Integer> tabela = Sorts.sort6G4T();
+		assertEquals(24, tabela.size());
+		assertEquals(24, new HashSet<Integer>(tabela).size());
+		Grok frente = new Grok(), atras = new Grok();
+		frente.setPosicao(4);
+		frente.setForca(10);
+		atras.setPosicao(1);
+		atras.setForca(50);
+		assertEquals(-1, Sorts.JogForcaEnergiaComparatorAMLZG.compare(frente, atras));
+		assertEquals(1, Sorts.JogForcaEnergiaComparatorAMLZG.compare(atras, frente));
 	}
 
 	/** Em todas as datas da Copa America, nao so na primeira, as selecoes entram com onze. */
