@@ -59,7 +59,7 @@ public class LigaCampeoes extends kon implements Serializable {
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1};
-		if (CampeaoUefa!=null) timesPre.add(CampeaoUefa);
+		if (CampeaoUefa!=null && CampeaoUefa!=UltimoCampeao) timesPre.add(CampeaoUefa);
 		// With no UEFA champion, or when it equals the last champion, entry 6 gets one more
 		// preliminary slot.
 		if (CampeaoUefa==null || CampeaoUefa==UltimoCampeao) paisesVagasPre[6]++;	
@@ -125,6 +125,7 @@ public class LigaCampeoes extends kon implements Serializable {
 			}			
 		}	
 		// Sort again because the top-up appended teams after the first sort.
+		Collections.sort(timesGrupos, Sorts.NivelReputacaoComparator);
 		Collections.sort(timesPre, Sorts.NivelReputacaoComparator);
 		// No primeiro ano com os grupos padrao, a fase preliminar e a padrao (times fora dos grupos
 		// padrao); sem ela, a montada pelas vagas abaixo.

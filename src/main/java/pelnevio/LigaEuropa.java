@@ -114,7 +114,8 @@ public class LigaEuropa extends kon implements Serializable {
                     }
                 }
             }
-
+            // the top-up appended teams after the sort
+            Collections.sort(this.timesGrupos, Sorts.NivelReputacaoComparator);
         }
 
         // If there are still fewer than 32 teams, faseGrupos stays null.
