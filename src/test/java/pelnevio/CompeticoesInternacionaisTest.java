@@ -19,6 +19,7 @@ import core.GameCore;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -39,6 +40,38 @@ public class CompeticoesInternacionaisTest {
 		ControleLigas.processaLigasInicializaJogo();
 		GameCore.bfGame.setBot(true);
 		return GameCore.bfGame;
+	}
+
+	/** Da a n paises do continente sem jogadores bastantes 16 jogadores do Brasil cada (2 goleiros). */
+	private static void daJogadores(BrasfootGame g, int continente, int n) {
+		for (Pais p : g.getListaPaisesTodos()) {
+			if (n > 0 && p.getContinente() == continente && !p.isJogadoresSuficientes()) {
+				n--;
+				int gol = 2, linha = 14;
+				for (Grok j : g.getListaAllJogadores()) {
+					if (j.getPais() == 29 && j.getTime() != null && (j.getPosicao() == 0 ? gol-- > 0 : linha-- > 0)) j.setPais(p.getPaisRefInt());
+				}
+			}
+		}
+	}
+
+	/** Grupos da liga de grupos de uma copa, cada um com um so dos nGrupos times mais fortes. */
+	private static void assertUmCabecaPorGrupo(BrasfootGame g, kon copa) {
+		Liga grupos = null;
+		for (Alface d : g.getDatas()) {
+			for (Jogo j : d.getListaJogosNestaData()) {
+				grupos = j.getCompeticao() instanceof Liga && ((Liga) j.getCompeticao()).getEstrutura() == copa ? (Liga) j.getCompeticao() : grupos;
+			}
+		}
+		ArrayList<Teams> ordem = new ArrayList<Teams>(grupos.getTodosTeams());
+		Collections.sort(ordem, Sorts.NivelComparator);
+		for (ArrayList<Teams> grupo : grupos.getGrupos()) {
+			int cabecas = 0;
+			for (Teams t : grupo) {
+				cabecas += ordem.indexOf(t) < grupos.getGrupos().size() ? 1 : 0;
+			}
+			assertEquals(1, cabecas);
+		}
 	}
 
 	private static void avancaAteAno(BrasfootGame g, int ano) {
@@ -95,6 +128,48 @@ public class CompeticoesInternacionaisTest {
 			}
 		}
 		assertEquals(null, g.getKubokMira());
+	}
+
+	/**
+	 * Copas da Asia e Ouro com selecoes bastantes: os cabecas de chave ficam em grupos distintos. Uma
+	 * final de ida e volta com decisao de terceiro lugar tem as duas partidas de cada jogo.
+	 */
+	@Test
+	public void copasDeSelecoesSorteiamPorPotesETerceiroLugarTemVolta() {
+		BrasfootGame g = novoJogo();
+		daJogadores(g, 3, 2);
+		daJogadores(g, 4, 4);
+		CopaAsiatica asia = new CopaAsiatica();
+		asia.sorteiaGrupos();
+		assertUmCabecaPorGrupo(g, asia);
+		CopaOuro ouro = new CopaOuro();
+		ouro.sorteiaGrupos();
+		assertUmCabecaPorGrupo(g, ouro);
+
+		CopaAmerica copa = g.getCopaAmerica();
+		boolean[] idaVolta = {true, true, true, true, true, true, true};
+		MataMata mm = new MataMata(copa.getFaseGrupos(), 4, 7, 0, idaVolta, copa);
+		new RodadaMataMata().criaRodada(mm, new ArrayList<Teams>(copa.getFaseGrupos().getTodosTeams().subList(0, 4)), 0, true, 0, 0, 7);
+		mm.criaNovaRodada();
+		RodadaMataMata fim = mm.getRodada().get(1);
+		assertEquals(2, fim.getPartida2().size());
+		mm.criaNovaRodada();
+		assertEquals(2, fim.getVencedores().size());
+	}
+
+	/** Sorteio de 6 grupos de 4: uma tabela de 24 numeros distintos. Ordem por posicao simetrica. */
+	@Test
+	public void sorteioDeSeisGruposEOrdemPorPosicao() {
+		ArrayList<Integer> tabela = Sorts.sort6G4T();
+		assertEquals(24, tabela.size());
+		assertEquals(24, new HashSet<Integer>(tabela).size());
+		Grok frente = new Grok(), atras = new Grok();
+		frente.setPosicao(4);
+		frente.setForca(10);
+		atras.setPosicao(1);
+		atras.setForca(50);
+		assertEquals(-1, Sorts.JogForcaEnergiaComparatorAMLZG.compare(frente, atras));
+		assertEquals(1, Sorts.JogForcaEnergiaComparatorAMLZG.compare(atras, frente));
 	}
 
 	/** Em todas as datas da Copa America, nao so na primeira, as selecoes entram com onze. */
