@@ -299,10 +299,10 @@ public class NumberFormat
       if (this.isPercentage)
          num *= 100;
 
-      // Fixed precision formats the absolute value after rounding, so here the sign is dropped and
-      // the negative-format slots below supply it. With ARBITRARY_PRECISION, Double.toString keeps
-      // its own sign and may use exponent form, e.g. 1.0E10.
-      String nStr = this.useFixedPrecision ? toFixed(Math.abs(getRounded(num)), this.decimalPrecision) : Double.toString(num);
+      // Both forms format the absolute value (fixed precision after rounding), so the sign is
+      // dropped here and the negative-format slots below supply it. With ARBITRARY_PRECISION,
+      // Double.toString may use exponent form, e.g. 1.0E10.
+      String nStr = this.useFixedPrecision ? toFixed(Math.abs(getRounded(num)), this.decimalPrecision) : Double.toString(Math.abs(num));
 
       // addSeparators splits on '.', so it must see the raw string before decimalSeparator is
       // applied. Without grouping, the '.' is swapped directly.
@@ -390,7 +390,9 @@ public class NumberFormat
    /**
     * Receives a non-negative value already rounded by getRounded.
     */
-   private static  native String toFixed(double value, int places);
+   private static String toFixed(double value, int places) {
+      return String.format(java.util.Locale.ROOT, "%." + places + "f", value);
+   }
 
    /**
     * null input is not accepted; the first indexOf call throws NullPointerException. A trailing
