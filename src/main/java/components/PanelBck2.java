@@ -14,18 +14,18 @@ import javax.imageio.ImageIO;
 import javax.swing.JPanel;
 
 public class PanelBck2 extends JPanel {
-	private static BufferedImage imgt = null;
-	private static int tipoFundo = 0;
-	private static String imagem = null;
-	private static Color cor = null;
-	private static Color cor2 = null;
+	private BufferedImage imgt = null;
+	private int tipoFundo = 0;
+	private String imagem = null;
+	private Color cor = null;
+	private Color cor2 = null;
 
 	public PanelBck2(String img, int tipo, Color cor, Color cor2) {
 
 		tipoFundo = tipo;
 		imagem = img;
-		PanelBck2.cor = cor;
-		PanelBck2.cor2 = cor2;
+		this.cor = cor;
+		this.cor2 = cor2;
 
 	}
 
