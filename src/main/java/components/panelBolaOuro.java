@@ -59,11 +59,11 @@ public class panelBolaOuro  extends JScrollPane {
 
     public void setJogs(ArrayList<BolaOuroType> j)
     {
-        // Refills the same list the model holds instead of replacing it, so the model sees the new
-        // entries.
+        // Refills the same list the model holds instead of replacing it, and tells the table so it
+        // shows the new entries.
         jogs.clear();
         jogs.addAll(j);
         
-        tabBola.addNotify();
+        ((mBolaOuro) tabBola.getModel()).fireTableDataChanged();
     }
 }
