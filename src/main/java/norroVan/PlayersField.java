@@ -129,13 +129,18 @@ public class PlayersField extends JPanel {
 	}
 
 	/**
-	 * Replaces the field with a new PanelCamisas(3). The listeners added in addListeners stay on
-	 * the previous panel.
+	 * Replaces the field with a new PanelCamisas(3) in the same place of the layout, on top as the
+	 * old one was; addListeners moves the mouse handling to it.
 	 */
 	public void atualizaCamisas() {
+		JPanel antigo = mainPanel;
 		mainPanel.setVisible(false);
 		mainPanel = new PanelCamisas(3);
+		mainPanel.setOpaque(false);
 		mainPanel.setVisible(true);
+		((GroupLayout) getLayout()).replace(antigo, mainPanel);
+		setComponentZOrder(mainPanel, 0);
+		addListeners();
 	}
 
 	private void initComponents() {
