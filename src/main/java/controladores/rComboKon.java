@@ -23,6 +23,8 @@ public class rComboKon extends JLabel implements ListCellRenderer{
     @Override
     public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
         setIcon(null);
+        setText("");
+        setOpaque(true);
         if (isSelected) {
             setBackground(Color.YELLOW);
             setForeground(list.getSelectionForeground());

@@ -25,6 +25,8 @@ public class rComboKon2 extends JLabel implements ListCellRenderer{
     @Override
     public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
         setIcon(null);
+        setText("");
+        setOpaque(true);
         if (isSelected) {
             setBackground(Color.YELLOW);
             setForeground(list.getSelectionForeground());

@@ -613,9 +613,8 @@ public class Results extends JPanel
          mostraCompeticoesNacional((Pais) listaToShow.get(index));          
    }
    /**
-    * Collects the state's games in day order. A header row is added whenever the division differs
-    * from the previous one. divInfo starts at 0, so the first group gets a header only when its
-    * division is not 0.
+    * Collects the state's games in day order. A header row is added before the first game and
+    * whenever the division differs from the previous one, since getInfo starts true.
     */
    public void mostraCompeticoesEstadual(Estadual e)
    {
@@ -699,8 +698,8 @@ public class Results extends JPanel
       {      	  	 
            if(((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getCompeticaoReferencia().getPaisType()==p) 
            {
-               // A new division opens a new header row. A division of 0 at the start gets none,
-               // because divInfo starts at 0.
+               // A new division opens a new header row. The first game opens one too, whatever
+               // its division, because getInfo starts true.
                div=GameCore.bfGame.getJogosDataAtual().get(idx).getCompeticaoReferencia().getDivisaoType();
                if(div!=divInfo) getInfo=true;
                if(getInfo)
@@ -743,9 +742,11 @@ public class Results extends JPanel
                        labTime1.setBackground(jS.getJogo().getTeam1().getCorFundo());
                        labTime2.setForeground(jS.getJogo().getTeam2().getCorTexto());
                        labTime2.setBackground(jS.getJogo().getTeam2().getCorFundo());
-                       // A game without a stadium hides the stadium, attendance and income panel.
+                       // A game without a stadium hides the stadium, attendance and income panel;
+                       // one with a stadium shows it again.
                        if (jS.getJogo().getEstadio()!=null)
                        {
+                               jPanel2.setVisible(true);
                                labEstadio.setText(jS.getJogo().getEstadio().getImya());                              
                                labRenda.setText(Financas.formataDinheiro(jS.getJogo().getRenda()));
                                labPub.setText(Integer.toString(jS.getJogo().getPublicoTotal())+" pagantes");

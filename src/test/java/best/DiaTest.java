@@ -13,12 +13,15 @@ import controladores.mResultsK;
 
 import core.GameCore;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -125,6 +128,45 @@ public class DiaTest {
 		} finally {
 			GameCore.bfGame.setBot(true);
 			MainFrame.getMainFrame().setVisible(false);
+		}
+	}
+
+	@Test
+	public void resultadosVoltamAMostrarOEstadioEPintamACompeticaoEscolhida() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		avancaAteJogos();
+		final Jogo[] semEstadio = new Jogo[1];
+		GameCore.bfGame.setBot(false);
+		try {
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					Results r = new Results(null);
+					JTable tab = acha(r, JTable.class, mResultsK.class);
+					JComboBox<?> combo = acha(r, JComboBox.class, null);
+					Jogo com = ((KonShowType) tab.getModel().getValueAt(tab.getSelectedRow(), 0)).getJogo();
+					// selecoes nao tem estadio: um jogo da selecao hoje, na competicao mostrada
+					semEstadio[0] = new Jogo(com.getCompeticao(), 1, GameCore.bfGame.getPaisComLigaId(29).getSelecao(),
+							com.getTeam1(), GameCore.bfGame.getIndData(), com.getCompeticaoReferencia(), null);
+					combo.setSelectedIndex(combo.getSelectedIndex());
+					for (int i = 0; i < tab.getRowCount(); i++) {
+						if (((KonShowType) tab.getModel().getValueAt(i, 0)).getJogo() == semEstadio[0]) tab.setRowSelectionInterval(i, i);
+					}
+					for (int i = 0; i < tab.getRowCount(); i++) {
+						if (((KonShowType) tab.getModel().getValueAt(i, 0)).getJogo() == com) tab.setRowSelectionInterval(i, i);
+					}
+					JLabel estadio = null;
+					ArrayList<Component> comps = new ArrayList<Component>();
+					MundoBrasil.junta(r, comps);
+					for (Component c : comps) {
+						if (c instanceof JLabel && com.getEstadio().getImya().equals(((JLabel) c).getText())) estadio = (JLabel) c;
+					}
+					assertTrue(estadio.getParent().isVisible());
+					assertEquals(Color.YELLOW.getRGB(), MundoBrasil.fundoEscolhido(combo));
+				}
+			});
+		} finally {
+			GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getListaJogosNestaData().remove(semEstadio[0]);
+			GameCore.bfGame.setBot(true);
 		}
 	}
 

@@ -4,9 +4,12 @@ import core.GameCore;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JList;
 
 /**
  * Mundo dos testes: jogo novo so com a liga do Brasil, sem competicoes internacionais de clubes
@@ -35,6 +38,16 @@ public class MundoBrasil {
 			}
 		}
 		return null;
+	}
+
+	/** Cor, no canto direito, do fundo com que o renderer do combo pinta o item escolhido. */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static int fundoEscolhido(JComboBox combo) {
+		Component r = combo.getRenderer().getListCellRendererComponent(new JList(), combo.getSelectedItem(), 0, true, false);
+		r.setSize(200, 20);
+		BufferedImage img = new BufferedImage(200, 20, BufferedImage.TYPE_INT_RGB);
+		r.paint(img.getGraphics());
+		return img.getRGB(199, 10);
 	}
 
 	/** Todos os componentes dentro de c, em profundidade, juntados em lista. */

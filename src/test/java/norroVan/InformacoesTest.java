@@ -10,17 +10,24 @@ import best.Grok;
 import best.Jogo;
 import best.Pais;
 import best.Teams;
+import best.Tecnico;
+import best.kon;
 
 import components.ClassShowType;
 import components.ShowHistoryType;
 
+import controladores.mRankingTecnicos;
+
 import core.GameCore;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.table.TableModel;
 
@@ -98,6 +105,8 @@ public class InformacoesTest {
 				if (j.isRealizado() && (j.getTeam1() == t || j.getTeam2() == t)) jogados++;
 			}
 		}
+		// sem time, a tabela fica vazia
+		assertEquals(0, ((JTable) procura(new Retrospecto(null, null), JTable.class, new ArrayList<Component>()).get(0)).getRowCount());
 		TableModel m = ((JTable) procura(new Retrospecto(null, t), JTable.class, new ArrayList<Component>()).get(0)).getModel();
 		int soma = 0;
 		for (int r = 0; r < m.getRowCount(); r++) {
@@ -108,6 +117,31 @@ public class InformacoesTest {
 		assertEquals(jogados, soma);
 		// o dia guardou cada jogo disputado para os confrontos
 		assertEquals(todos, GameCore.bfGame.getMatchesHistory().size());
+	}
+
+	@Test
+	public void rankingDeTecnicosMostraOPrimeiroDoPaisEscolhido() {
+		RankingTecnicos rt = new RankingTecnicos(null, null);
+		JComboBox<?> combo = (JComboBox<?>) procura(rt, JComboBox.class, new ArrayList<Component>()).get(0);
+		JTable tab = null;
+		for (Component t : procura(rt, JTable.class, new ArrayList<Component>())) {
+			if (((JTable) t).getModel() instanceof mRankingTecnicos) tab = (JTable) t;
+		}
+		// a lista de um pais comeca por outro tecnico que a internacional, com a linha 0 escolhida
+		combo.setSelectedIndex(1);
+		String primeiro = ((Tecnico) tab.getModel().getValueAt(0, 0)).getImya();
+		boolean mostrado = false;
+		for (Component l : procura(rt, JLabel.class, new ArrayList<Component>())) {
+			mostrado |= primeiro.equals(((JLabel) l).getText());
+		}
+		assertTrue(mostrado);
+	}
+
+	@Test
+	public void comboDeCompeticoesPintaAEscolhidaDeAmarelo() {
+		ArrayList<kon> kons = new ArrayList<kon>();
+		kons.add(serieA);
+		assertEquals(Color.YELLOW.getRGB(), MundoBrasil.fundoEscolhido(Informacoes.comboKons(kons)));
 	}
 
 	@Test
