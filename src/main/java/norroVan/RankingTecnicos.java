@@ -178,8 +178,10 @@ public class RankingTecnicos extends javax.swing.JPanel{
 		    
     	}
 		
-		// Selecting row 0 fires the selection listener, which sets tecSel and refreshes the info
-		// and titles panels for the first coach of the new list.
+		// Clearing first makes selecting row 0 fire the selection listener even when row 0 was
+		// already selected; it sets tecSel and refreshes the info and titles panels for the first
+		// coach of the new list.
+		tabTecnicos.clearSelection();
 		tabTecnicos.setRowSelectionInterval(0, 0);
 		tabTecnicos.scrollRectToVisible(new Rectangle(tabTecnicos.getCellRect(0, 0, true)));
 		tabTecnicos.addNotify();

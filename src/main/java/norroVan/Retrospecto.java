@@ -50,8 +50,10 @@ public class Retrospecto extends JPanel {
         }
         addListeners();
         // adHistory must run before initTabel, because the table model is built over the
-        // showHistory list this fills.
-        adHistory();
+        // showHistory list this fills. Without a team the table stays empty.
+        if (timeSelecionado != null) {
+            adHistory();
+        }
         initTabel();
         // labTit stays in the layout but is hidden, so it keeps its space below the table.
         labTit.setVisible(false);
