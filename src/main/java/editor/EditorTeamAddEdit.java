@@ -68,9 +68,9 @@ public class EditorTeamAddEdit extends JPanel {
 			editArquivo.setEnabled(false);
 		}	
 		this.initComponents();
-		// Starts hidden; the comboPais listener shows it only while a country of type 29 is
-		// selected.
-		comboEstado.setVisible(false);
+		// Shown only while a country of type 29 is selected, as initInfo and the comboPais listener
+		// set it.
+		comboEstado.setVisible(ControleJanelas.getPaisTypePais(comboPais.getSelectedIndex()) == 29);
 	}
 	
 	private void initComponents(){
@@ -426,11 +426,11 @@ public class EditorTeamAddEdit extends JPanel {
 	    	comboEstado.addItem(i);
 	    }
 		
-		// Both branches hide the state combo; only the initial state selection depends on country
-		// type 29. Afterwards the comboPais listener below decides visibility.
+		// The state combo shows only for country type 29, as the comboPais listener below does on
+		// later selections.
 		if (ControleJanelas.getPaisTypePais(comboPais.getSelectedIndex()) == 29){
-			comboEstado.setVisible(false);
-			labEstado.setVisible(false);
+			comboEstado.setVisible(true);
+			labEstado.setVisible(true);
 			if (!adicionar) comboEstado.setSelectedIndex(teamEdit.getEstado());
 			else comboEstado.setSelectedIndex(18);
 		}

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -138,6 +139,8 @@ public class EditorFrameTest {
 		naEdt(new Corpo() {
 			public void run() throws Exception {
 				EditorTeamAddEdit p = dialogo(true, "Novo Clube", "novoclube");
+				// o pais padrao (29) tem estados: o combo do estado aparece
+				assertTrue(((JComboBox<?>) campo(p, "comboEstado")).isVisible() && ((JLabel) campo(p, "labEstado")).isVisible());
 				((AbstractButton) campo(p, "btOk")).doClick();
 				assertEquals("Novo Clube", ed.getTeamSelected().getNome());
 				assertSame(ed.getTeamSelected(), ControleJanelas.getTimes().get(0));
