@@ -211,6 +211,7 @@ public class LigasOptionsItem extends JPanel {
 		// count changes.
 		ligaC.setMelhoresTerceiros(false);;
 		ligaC.setnGrupos(0);
+		ligaC.setRebaixadoPeloGrupo(false);
 		if(ligaC.getnTimes()==20 || ligaC.getnTimes()==24) {
 			if(comboGrupos.getSelectedIndex()==1) {
 				ligaC.setnGrupos(2);

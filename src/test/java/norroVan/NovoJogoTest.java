@@ -13,6 +13,7 @@ import best.Teams;
 import core.GameCore;
 
 import est.ConfigEstadualType;
+import est.ConfigLigaType;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -122,6 +123,26 @@ public class NovoJogoTest {
 			assertFalse(m.erro);
 			assertEquals(12, Estadual.getConfigEstadual(18, 1).getFormula());
 			assertTrue(new File(pasta.getRoot(), "conf_estadual/RJ.ecf").exists());
+		});
+	}
+
+	@Test
+	public void ligaDe20SemGruposDepoisDeDoisGruposNaoRebaixaPorGrupo() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			new GameCore();
+			ControleLigas.inicializaLigas();
+			LigasOptionsItem item = new LigasOptions(29).itens[0];
+			ConfigLigaType cfg = ControleLigas.getConfig(29, 1);
+			cfg.setnTimes(20);
+			cfg.setnGrupos(2);
+			item.atualiza(cfg);
+			item.salvar();
+			assertTrue(cfg.isRebaixadoPeloGrupo());
+			cfg.setnGrupos(0);
+			item.atualiza(cfg);
+			item.salvar();
+			assertEquals(0, cfg.getnGrupos());
+			assertFalse(cfg.isRebaixadoPeloGrupo());
 		});
 	}
 
