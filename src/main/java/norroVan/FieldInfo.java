@@ -486,9 +486,9 @@ public class FieldInfo extends javax.swing.JPanel {
     }
 
     /**
-     * Ends a drag: it hides the overlay and the piece, and applies the move only when both zones
-     * are above 0. It then redraws with no zone blank, so a drag that was dropped off the pitch
-     * shows the shirt again.
+     * Ends a drag: it hides the overlay, hides and removes the piece, and applies the move only
+     * when both zones are above 0. It then redraws with no zone blank, so a drag that was dropped
+     * off the pitch shows the shirt again.
      */
     private void CampoMouseReleased(MouseEvent e, int ind) {
         indT = ind;
@@ -501,6 +501,7 @@ public class FieldInfo extends javax.swing.JPanel {
 
         if (chessPiece != null) {
             chessPiece.setVisible(false);
+            chessPiece.getParent().remove(chessPiece);
             chessPiece = null;
         }
 
