@@ -198,8 +198,8 @@ public class Procura2 extends javax.swing.JPanel
     
     }
     /**
-     * Enter and Escape are bound separately on the panel, the table and the search button, because
-     * each binding goes into that component's own input map.
+     * Enter and Escape are bound on the panel, the table and the search button, each in the map
+     * used while focus is on that component or inside it.
      */
     private void addkeys()
     {
@@ -212,8 +212,8 @@ public class Procura2 extends javax.swing.JPanel
         ob.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
         // On the table this Enter binding takes precedence over the table's built-in Enter action
         // of moving to the next row. Enter therefore opens the team view instead.
-        ob.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "st");
-        ob.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "esc");
+        ob.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "st");
+        ob.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "esc");
             getActionMap();
         ob.getActionMap().put("st", new AbstractAction() 
         {
