@@ -514,8 +514,6 @@ public abstract class ControleLigas {
 	    			})
 	    		{
 	    			n = (ArrayLigaType) in.readObject();
-	    			in.close();
-	    			fileIn.close();
 	    		}catch(IOException i1)
 	    		{
 	    			i1.printStackTrace();

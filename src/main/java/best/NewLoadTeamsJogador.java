@@ -47,8 +47,6 @@ public class NewLoadTeamsJogador {
 			ObjectInputStream in = new ObjectInputStream(fileIn))
 		{
 		    nT = (t) in.readObject();
-		    in.close();
-		    fileIn.close();
 		}catch(IOException i)
 		{
 		      i.printStackTrace();

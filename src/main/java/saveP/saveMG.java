@@ -58,8 +58,6 @@ public abstract class saveMG {
 				out.writeObject(GameCore.bfGame.getMatchesHistory());
 				out.writeObject(GameCore.bfGame.getTimesD());
 				out.writeObject(GameCore.bfGame);
-				out.close();
-				fileOut.close();	
 			} catch (IOException e) {
 				e.printStackTrace();
 			}	
@@ -112,8 +110,6 @@ public abstract class saveMG {
 				allhist =(ArrayList<MatchHistory>)in.readObject();
 				allseried = (ArrayList<tserd>)in.readObject();
 				savedBfGame = (BrasfootGame)in.readObject();
-				in.close();
-				fileIn.close();				
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;
