@@ -30,8 +30,7 @@ public class Amistoso extends kon implements Serializable {
 	 * is an index into getDatas().
 	 */
 	public static boolean temAmistosoNestaData(Teams t, int dt) {
-		ArrayList<Jogo> tmpJ = new ArrayList<>();
-		tmpJ = (ArrayList<Jogo>) GameCore.bfGame.getDatas().get(dt).getListaJogosNestaData();
+		ArrayList<Jogo> tmpJ = GameCore.bfGame.getDatas().get(dt).getListaJogosNestaData();
 		for (int i = 0; i < tmpJ.size(); i++) {
 			if (tmpJ.get(i).getTeam1() == t || tmpJ.get(i).getTeam2() == t) { return true; }
 		}

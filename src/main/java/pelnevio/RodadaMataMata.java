@@ -58,8 +58,7 @@ public class RodadaMataMata implements Serializable {
 		competicaoReferencia=ref.getEstrutura();
 	}
 	int i;
-	ArrayList<Integer> tmplC=new ArrayList<Integer>();
-	tmplC=Alface.GetDatasDisponiveis(tipo,false);
+	ArrayList<Integer> tmplC=Alface.GetDatasDisponiveis(tipo,false);
 	for(i=0;i<listaT.size();i+=2){
 		partida1.add(new Jogo(ref,roundNumber,listaT.get(i),listaT.get(i+1),tmplC.get(0),competicaoReferencia,null));
 		
@@ -326,7 +325,7 @@ private int getPremioVencedor(int tipo,int r){
 						kon subRef=mataMataref.getRefLiga();
 						if(mataMataref.getVar4()==1804){
 							tmpEstrutura=GameCore.bfGame.getCarioca().getFase1().getEstadoType();
-							subRef=(kon)GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
+							subRef=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 							GameCore.bfGame.getCarioca().addClassFinal(this.vencedores.get(0));
 						} 
 						boolean mmTacaRio=false;

@@ -1,7 +1,6 @@
 package pelnevio;
 
 import best.Languages;
-import best.Pais;
 import best.Teams;
 import best.kon;
 
@@ -39,10 +38,8 @@ public class SulAmericana extends kon implements Serializable{
 		// add up to 5+5+3*6+2+2 = 32.
 		int[] paisesToAdd={29,11,195,150,42,46,60,151,26,198};
 		int[] paisesVagas={5,5,3,3,3,3,3,3,2,2};
-		Pais tmpP;
 		for(i=0;i<paisesToAdd.length;i++){
-			tmpP=(Pais)(GameCore.bfGame.getListaPaisesTodos()).get(paisesToAdd[i]);
-			tmpP.addVagasSulAmericana(this, paisesVagas[i]);
+			GameCore.bfGame.getListaPaisesTodos().get(paisesToAdd[i]).addVagasSulAmericana(this, paisesVagas[i]);
 		}
 		// os 16 melhores vão para o pote 1, o restante para o pote 2
 		ArrayList<Teams> pote1=new ArrayList<Teams>();
