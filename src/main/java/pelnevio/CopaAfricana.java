@@ -66,9 +66,8 @@ public class CopaAfricana extends kon implements Serializable {
 		// Puts the first four sorted teams at positions 0, 12, 4 and 8, one in each block of four.
 		// For example, position 4 holds sorted index 2.
 		int[] ordem = {0,7,11,15,2,6,10,14,3,4,9,13,1,5,8,12};
-		int tabela1[] = ordem;
-		for (int i = 0; i < tabela1.length; i++) {
-			timesGrupos.add(tmpTimes.get(tabela1[i]));
+		for (int i = 0; i < ordem.length; i++) {
+			timesGrupos.add(tmpTimes.get(ordem[i]));
 		}
 		
 		boolean[] duasVoltasMataMata = new boolean[7];
@@ -78,9 +77,8 @@ public class CopaAfricana extends kon implements Serializable {
 		opcoes.numeroTimesMataMata = 2;
 		opcoes.doisTurnos = false;
 		opcoes.duasVoltasMataMata = duasVoltasMataMata;
-		Liga liga = new Liga(opcoes,timesGrupos,0, null, null, null, 7,
+		faseGrupos = new Liga(opcoes,timesGrupos,0, null, null, null, 7,
 		                     null,false,null,true,this);
-		faseGrupos = liga;
 		faseGrupos.setNome(getNome());
 	}
 	

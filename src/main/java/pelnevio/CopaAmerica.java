@@ -73,9 +73,8 @@ public class CopaAmerica extends kon implements Serializable {
 		opcoes.numeroTimesMataMata = 2;
 		opcoes.doisTurnos = false;
 		opcoes.duasVoltasMataMata = duasVoltasMataMata;
-		Liga liga = new Liga(opcoes,timesGrupos,0, null, null, null, 7,
+		faseGrupos = new Liga(opcoes,timesGrupos,0, null, null, null, 7,
 		                     null,false,null,true,this);
-		faseGrupos = liga;
 		faseGrupos.setNome(getNome());
 	}
 	

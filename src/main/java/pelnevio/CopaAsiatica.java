@@ -81,10 +81,9 @@ public class CopaAsiatica extends kon implements Serializable {
 			opcoes.doisTurnos = false;
 			opcoes.duasVoltasMataMata = duasVoltasMataMata;
 			
-			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,7,null,false,null,true,this);
+			faseGrupos = new Liga(opcoes, timesGrupos, 0, null, null, null,7,null,false,null,true,this);
 
-			faseGrupos = liga;
-			liga.setNome(getNome());
+			faseGrupos.setNome(getNome());
 			
 		}
 		

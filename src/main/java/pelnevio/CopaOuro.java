@@ -77,9 +77,8 @@ public class CopaOuro extends kon implements Serializable {
 			opcoes.duasVoltasMataMata = duasVoltasMataMata;
 			opcoes.melhoresTerceiros = true;
 			
-			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,7,null,false,null,true,this);
-			faseGrupos = liga;
-			liga.setNome(getNome());
+			faseGrupos = new Liga(opcoes, timesGrupos, 0, null, null, null,7,null,false,null,true,this);
+			faseGrupos.setNome(getNome());
 		}
 		
 	}  

@@ -553,8 +553,7 @@ public class Estadual extends kon implements Serializable{
 		if (info == null || info.isEmpty()){
 			return;
 		}else{
-			String input = info;
-			String[] strings = input.split(",");
+			String[] strings = info.split(",");
 			int[] numbers = new int[strings.length];
 			if (strings.length == 8){
 				for (int i = 0; i < numbers.length; i++) {
@@ -602,7 +601,6 @@ public class Estadual extends kon implements Serializable{
 		ArrayList<Teams> sobe = new ArrayList<Teams>();
 		ArrayList<Teams> desce = new ArrayList<Teams>();
 		
-		boolean print = false;
 
 
 		

@@ -186,9 +186,7 @@ public class LigaAfricana extends kon implements Serializable {
 			d1.pulaDuasDatas = true;
 			
 			
-			Liga n = new Liga(d1, tmpTimesGo, 0, null, null, null, 4, null, false, null, true, this);
-			
-			faseGrupos = n;
+			faseGrupos = new Liga(d1, tmpTimesGo, 0, null, null, null, 4, null, false, null, true, this);
 			
 			faseGrupos.setNome(getNome());
 			

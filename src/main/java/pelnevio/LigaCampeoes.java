@@ -50,11 +50,10 @@ public class LigaCampeoes extends kon implements Serializable {
 		faseGrupos=null;
 		fasePreliminar=null;
 		Integer[] paisesToAdd = {97,65,3,104,72,85,154,162,193,78,160,62,21,159,192,15,52,31,88,171,179,152,180,76,142,27,54,44,40,25,103,64,16,63,134,70,102,122}; 
-		int[] vagasGrupo2 = {3, 3, 3, 2, 2, 1, 2, 1, 1, 1,
+		int[] paisesVagasGrupo = {3, 3, 3, 2, 2, 1, 2, 1, 1, 1,
 				0, 0, 1, 0, 1, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0};
-		int[] paisesVagasGrupo = vagasGrupo2;
 		int[] paisesVagasPre = {1, 1, 1, 1, 1, 1, 1, 2, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
@@ -209,7 +208,6 @@ public class LigaCampeoes extends kon implements Serializable {
 	
 	public ArrayList<Teams> validaPadraoPreLigaC() {
 		ArrayList<Teams> tmpTimes = new ArrayList<Teams>();
-		ArrayList<Teams> tmpTimesG = new ArrayList<Teams>();
 		for (int i=0;i<c.padraoPreLigaC.length;i++) {
 			for (int i2=0;i2<GameCore.bfGame.getListaAllTeams().size();i2++) {
 				if (c.padraoPreLigaC[i]>=0 && c.padraoPreLigaC[i]==GameCore.bfGame.getListaAllTeams().get(i2).getIdArquivo()) {
@@ -218,7 +216,6 @@ public class LigaCampeoes extends kon implements Serializable {
 				}
 			}
 		}
-		tmpTimesG = this.GruposValidadosLigaC();
 		return tmpTimes;
 	}
 	
@@ -308,10 +305,8 @@ public class LigaCampeoes extends kon implements Serializable {
 		// Istambul. A year below 1 gives a negative index.
 		int ind = GameCore.bfGame.getAno()-1;
 		ind = ind % 10;
-		String cidade = "";
 		String[] cidades = {"Madrid","Istambul","Munique","Moscou","Roma","Lisboa","Londres","Paris","Bruxelas","Zagreb"};
-		cidade=cidades[ind];
-		return cidade;
+		return cidades[ind];
 	}
 	
 }

@@ -170,9 +170,7 @@ public class LigaEuropa extends kon implements Serializable {
             opcoes.doisTurnos = true;
             opcoes.duasVoltasMataMata = duasVoltasMataMata;
 
-            Liga nova = new Liga(opcoes, tmpTimesGo, 0, null, null, null, 6, null, false, null, true, this);
-
-            this.faseGrupos = nova;
+            this.faseGrupos = new Liga(opcoes, tmpTimesGo, 0, null, null, null, 6, null, false, null, true, this);
             this.faseGrupos.setNome(this.getNome());
         }
     }

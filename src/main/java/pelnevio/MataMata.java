@@ -176,11 +176,7 @@ public class MataMata extends kon implements Serializable{
 	}
 	
 	public int[] getPlacarJogo1(Jogo j) {
-		int[] pl = {-1, -1};
-		
-		pl = getRodada().get(rodadaAtual).getPlacarJogo1(j); 
-		
-		return pl;
+		return getRodada().get(rodadaAtual).getPlacarJogo1(j);
 	}
 	
 	/**

@@ -132,10 +132,8 @@ public static Comparator<t> PaisEditorComparator = new Comparator<t>(){
        @Override
        public int compare(t s1, t s2) {
     	   
-    	   String st1 = new String();
-    	   String st2 = new String();
-    	   st1 = s1.getNomep();
-    	   st2 = s2.getNomep();
+    	   String st1 = s1.getNomep();
+    	   String st2 = s2.getNomep();
     	   int n1 = s1.getNivel();
     	   int n2 = s2.getNivel();
        
