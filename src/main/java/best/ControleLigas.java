@@ -459,7 +459,7 @@ public abstract class ControleLigas {
 			
 			// In year 1 with default groups, the pre-Libertadores is tried first. If it fails,
 			// both default-group flags are switched off and the teams are added normally.
-			if(!GameCore.bfGame.getLibertadores().criaPreLibertadores(GameCore.bfGame.getLibertadores().validaPadraoPreLiertadores())){
+			if(!GameCore.bfGame.getLibertadores().criaPreLibertadores(GameCore.bfGame.getLibertadores().validaPadraoPreLibertadores())){
 				//grupos padrão não puderam ser criados
 				GameCore.bfGame.setLibGrupoPadraoAno1(false);
 				GameCore.bfGame.setGruposIntPadrao(false);

@@ -227,7 +227,7 @@ public class Classificacao extends JPanel {
 	 */
 	public static ArrayList<ClassShowTypeF2> getChaves(MataMata m) {
 		ArrayList<ClassShowTypeF2> linhas = new ArrayList<ClassShowTypeF2>();
-		int chavesFase = m.getNumertoTimes() / 2;
+		int chavesFase = m.getNumeroTimes() / 2;
 		for (int r = 0; r <= m.getRodadaFim(); r++) {
 			linhas.add(new ClassShowTypeF2(m.getNomeFase(r)));
 			if (r < m.getRodada().size()) {

@@ -46,7 +46,7 @@ public class Libertadores extends kon implements Serializable {
 
 	/** Vagas por pais e fase preliminar; sem ela, todos os times vao direto ao sorteio dos grupos. */
 	public void adicionaTimes() {
-		if (!criaPreLibertadores(validaPadraoPreLiertadores())) {
+		if (!criaPreLibertadores(validaPadraoPreLibertadores())) {
 			criaGruposLibertadores(new ArrayList<Teams>(timesPre));
 		}
 	}
@@ -56,7 +56,7 @@ public class Libertadores extends kon implements Serializable {
 	 * completa o que faltar com os paises da lista; devolve os times da fase preliminar, o mais
 	 * forte contra o mais fraco.
 	 */
-	public ArrayList<Teams> validaPadraoPreLiertadores() {
+	public ArrayList<Teams> validaPadraoPreLibertadores() {
 		timesGrupos.clear();
 		timesPre.clear();
 		fasePreliminar = null;

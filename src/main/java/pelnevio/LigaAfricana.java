@@ -177,16 +177,16 @@ public class LigaAfricana extends kon implements Serializable {
 				tmpTimesGo.add(timesGrupos.get(tabela1[i]));
 			}
 			
-			LoadLigaOptions d1 = new LoadLigaOptions();
+			LoadLigaOptions opcoes = new LoadLigaOptions();
 			
-			d1.nTimes = 32;
-			d1.nGrupos = 8;
-			d1.numeroTimesMataMata = 2;
-			d1.doisTurnos = true;
-			d1.pulaDuasDatas = true;
+			opcoes.nTimes = 32;
+			opcoes.nGrupos = 8;
+			opcoes.numeroTimesMataMata = 2;
+			opcoes.doisTurnos = true;
+			opcoes.pulaDuasDatas = true;
 			
 			
-			faseGrupos = new Liga(d1, tmpTimesGo, 0, null, null, null, 4, null, false, null, true, this);
+			faseGrupos = new Liga(opcoes, tmpTimesGo, 0, null, null, null, 4, null, false, null, true, this);
 			
 			faseGrupos.setNome(getNome());
 			

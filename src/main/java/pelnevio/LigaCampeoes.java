@@ -249,14 +249,6 @@ public class LigaCampeoes extends kon implements Serializable {
 		return timesGrupos;
 	}
 
-	public Teams getVagaUltimoCampeao() {
-		return UltimoCampeao;
-	}
-
-	public void setVagaUltimoCampeao(Teams vagaUltimoCampeao) {
-		UltimoCampeao = vagaUltimoCampeao;
-	}
-
 	public ArrayList<Teams> getTimesPre() {
 		return timesPre;
 	}

@@ -103,12 +103,12 @@ public class MataMata extends kon implements Serializable{
 		this.rodadaAtual = rodadaAtual;
 	}
 	
-	public int getNumertoTimes() {
+	public int getNumeroTimes() {
 		return numeroTimes;
 	}
 	
-	public void setNumeroTimes(int numertoTimes) {
-		this.numeroTimes = numertoTimes;
+	public void setNumeroTimes(int numeroTimes) {
+		this.numeroTimes = numeroTimes;
 	}
 	
 	public List<RodadaMataMata> getRodada() {
@@ -206,7 +206,7 @@ public class MataMata extends kon implements Serializable{
 		return getRodada().get(rodadaAtual).isIdaVolta();
 	}
 	
-	public boolean isIdaVoltaRodadaAtual2(int rod) {
+	public boolean isIdaVoltaRodada(int rod) {
 		if (rod >= 0 && rod < getRodada().size()) {
 			return getRodada().get(rod).isIdaVolta();
 		}
@@ -292,7 +292,7 @@ public class MataMata extends kon implements Serializable{
 		}
 		String texto = getNomeFase(rodA);
 		
-		if (isIdaVoltaRodadaAtual2(rodA))
+		if (isIdaVoltaRodada(rodA))
 			return texto+" - "+Integer.toString(jogA)+"º jogo";
 		else
 			return texto;

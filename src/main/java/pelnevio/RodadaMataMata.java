@@ -127,11 +127,10 @@ private int getPremioVencedor(int tipo,int r){
 	int premio=0;
 	int indInicio;
 	if(tipo==2){
-		int fim4=mataMataref.getRodadaFim();
 		// The table is aligned so that the last round gets the last entry. For example, with
 		// length 8 and getRodadaFim 3 the offset is 4: round 0 reads index 4 and round 3 reads
 		// index 7.
-		indInicio=c.premios2.length-1-fim4;
+		indInicio=c.premios2.length-1-mataMataref.getRodadaFim();
 		r+=indInicio;
 		if (r < c.premios2.length)
 			premio=c.premios2[r];

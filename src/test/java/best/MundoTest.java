@@ -70,7 +70,7 @@ public class MundoTest {
 			assertEquals(10, a[1]);
 		}
 		MataMata fin = paulista.getMataMata();
-		assertEquals(2, fin.getNumertoTimes());
+		assertEquals(2, fin.getNumeroTimes());
 		assertEquals(tabela.get(0), fin.getRodada().get(0).getPartida1().get(0).getTeam1());
 		assertEquals(tabela.get(1), fin.getRodada().get(0).getPartida1().get(0).getTeam2());
 	}

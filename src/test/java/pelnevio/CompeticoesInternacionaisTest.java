@@ -200,7 +200,7 @@ public class CompeticoesInternacionaisTest {
 		assertEquals(2, g.getAno());
 		assertSame(campeaoLib, g.getLibertadores().getUltimoCampeao());
 		assertTrue(g.getLibertadores().getTimesGrupos().contains(campeaoLib));
-		assertSame(campeaoLigaC, g.getLigaCampeoes().getVagaUltimoCampeao());
+		assertSame(campeaoLigaC, g.getLigaCampeoes().getUltimoCampeao());
 		assertTrue(g.getLigaCampeoes().getTimesGrupos().contains(campeaoLigaC));
 		Teams campeaoSul = g.getSulAmericana().getUltimoCampeao();
 		assertNotNull(campeaoSul);
