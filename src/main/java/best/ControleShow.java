@@ -242,9 +242,9 @@ public abstract class ControleShow {
 					}
 					if (listaToShow.size() > 0) {
 						// Fires only when there is more than one competition, the first league
-						// exists and its var0 is 12.
+						// exists and its formula is 12.
 						if (listaToShow.size() > 1 && GameCore.bfGame.getListaEstaduais().get(i).getEstado() == 18 && // rio de janeiro 
-							GameCore.bfGame.getListaEstaduais().get(i).getLigas().get(0) != null && GameCore.bfGame.getListaEstaduais().get(i).getLigas().get(0).getVar0() == 12) {
+							GameCore.bfGame.getListaEstaduais().get(i).getLigas().get(0) != null && GameCore.bfGame.getListaEstaduais().get(i).getLigas().get(0).getFormula() == 12) {
 							organizaCarioca2017();
 						}
 						KonToShow k = new KonToShow ();
@@ -422,7 +422,7 @@ public abstract class ControleShow {
 				}
 			}
 		}
-		// This applies when every such coach is in state 18. If a first-phase game (var0 1801) is
+		// This applies when every such coach is in state 18. If a first-phase game (formula 1801) is
 		// played today, the state championship is shown only when a human plays in that phase or
 		// in a league with divisao above 1.
 		if (ve_estadual && tipo == 3 && sotemcarioca)  {
@@ -431,7 +431,7 @@ public abstract class ControleShow {
 			boolean humanodiv2Carioca = false;
 			for (int j=0; j <  GameCore.bfGame.getJogosDataAtual().size(); j++){ // lista de jogos do dia
 				if (GameCore.bfGame.getJogosDataAtual().get(j).getCompeticaoReferencia() instanceof Liga) {
-					if (((Liga)(GameCore.bfGame.getJogosDataAtual().get(j).getCompeticaoReferencia())).getVar0() == 1801) { //  primeira fase CARIOCA
+					if (((Liga)(GameCore.bfGame.getJogosDataAtual().get(j).getCompeticaoReferencia())).getFormula() == 1801) { //  primeira fase CARIOCA
 						isFase1Carioca = true;
 						if (GameCore.bfGame.getJogosDataAtual().get(j).getTeam1().isHumano() || GameCore.bfGame.getJogosDataAtual().get(j).getTeam2().isHumano()) {
 							humanoFase1Carioca = true;

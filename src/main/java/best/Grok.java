@@ -1146,10 +1146,10 @@ public boolean isApto(Jogo tmpJogo, boolean modoSelecao){
 	boolean avaliarCartoes=true,apto=true;
 	if(competicao==null || competicao.getTipo()==0)avaliarCartoes=false;
 	
-		// Leagues with var0 from 1801 to 1805 are redirected to the first league of the getCarioca
+		// Leagues with formula from 1801 to 1805 are redirected to the first league of the getCarioca
 		// phase. The same check appears in isAptoComContrato, getAptoStarImg, incCartao, incGols and
 		// incJogos, and all copies must match, or cards recorded in one place are checked in another.
-		if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+		if(competicao instanceof Liga && (((Liga) competicao).getFormula()>=1801 && ((Liga) competicao).getFormula()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 					competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 			}
 	
@@ -1171,7 +1171,7 @@ public boolean isAptoComContrato(Jogo tmpJogo){
 	boolean avaliarCartoes=true,apto=true;
 	if(competicao==null || competicao.getTipo()==0)avaliarCartoes=false;
 	
-		if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+		if(competicao instanceof Liga && (((Liga) competicao).getFormula()>=1801 && ((Liga) competicao).getFormula()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 					competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 			}
 		
@@ -1242,7 +1242,7 @@ public ImageIcon getAptoStarImg(){
 	kon competicao=null;
 	if(BrasfootGame.getJogoAtual()!=null)
 	competicao=BrasfootGame.getJogoAtual().getCompeticaoReferencia();
-	if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+	if(competicao instanceof Liga && (((Liga) competicao).getFormula()>=1801 && ((Liga) competicao).getFormula()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 		competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 	}
 	
@@ -2523,7 +2523,7 @@ public int getContinenteJoga(){
 		// competition stats, but still updates career stats below.
 		if(isJunior())return false;//nada de junior esse campeonato
 		if(competicao!=null && competicao!=GameCore.bfGame.getAmistoso()){
-			if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+			if(competicao instanceof Liga && (((Liga) competicao).getFormula()>=1801 && ((Liga) competicao).getFormula()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 				competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 			}
 		JogStats stats=this.getStatsAtual(competicao);
@@ -2567,7 +2567,7 @@ return true;
 		if(isJunior())return false;//nada de junior esse campeonato
 		if(competicao!=null){
 					
-		if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+		if(competicao instanceof Liga && (((Liga) competicao).getFormula()>=1801 && ((Liga) competicao).getFormula()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 			competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 		}
 		JogStats stats = this.getStatsAtual(competicao);
@@ -2584,7 +2584,7 @@ return true;
 		
 		if(competicao!=null){
 					
-		if(competicao instanceof Liga && (((Liga) competicao).getVar0()>=1801 && ((Liga) competicao).getVar0()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
+		if(competicao instanceof Liga && (((Liga) competicao).getFormula()>=1801 && ((Liga) competicao).getFormula()<=1805) && GameCore.bfGame.getCarioca()!=null && GameCore.bfGame.getCarioca().getFase1()!=null && GameCore.bfGame.getCarioca().getFase1().getEstadoType()!=null){
 			competicao=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 		}
 		JogStats stats = this.getStatsAtual(competicao);

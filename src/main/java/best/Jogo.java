@@ -694,7 +694,7 @@ public class Jogo implements Serializable {
 	/** A competicao em que os cartoes contam, com o mesmo desvio do Carioca que Grok.isApto usa. */
 	private kon refCartoes() {
 		kon k = competicaoReferencia;
-		if (k instanceof Liga && ((Liga) k).getVar0() >= 1801 && ((Liga) k).getVar0() <= 1805
+		if (k instanceof Liga && ((Liga) k).getFormula() >= 1801 && ((Liga) k).getFormula() <= 1805
 				&& GameCore.bfGame.getCarioca() != null && GameCore.bfGame.getCarioca().getFase1() != null
 				&& GameCore.bfGame.getCarioca().getFase1().getEstadoType() != null) {
 			k = GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);

@@ -674,14 +674,14 @@ public class Teams implements Serializable {
 
 	/**
 	 * Finds or creates this year's history entry for a competition, so calling it has the side
-	 * effect of adding an entry. A Liga with getVar0 in 1801..1805 is first redirected to the
+	 * effect of adding an entry. A Liga with getFormula in 1801..1805 is first redirected to the
 	 * first league of the Carioca phase-1 state, so all of them share one entry; this happens only
 	 * when that phase and state exist.
 	 */
 	public TeamsHistory getHistoryAtual(kon tmpC) {
 		if (tmpC instanceof Liga) {
 			//Com carioca, temos que agrupar todas pra ter so uma. mas soh se tiver a fase1 e o estado.
-			if (((Liga) tmpC).getVar0() >= 1801 && ((Liga) tmpC).getVar0() <= 1805 && 
+			if (((Liga) tmpC).getFormula() >= 1801 && ((Liga) tmpC).getFormula() <= 1805 && 
 					GameCore.bfGame.getCarioca() != null && GameCore.bfGame.getCarioca().getFase1() != null && GameCore.bfGame.getCarioca().getFase1().getEstadoType() != null) {
 				tmpC = (kon) GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 			}			

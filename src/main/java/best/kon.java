@@ -328,7 +328,7 @@ public abstract class kon implements Serializable {
 				
 				if (tipoMenu == 2 && GameCore.bfGame.getDatas().get(i).getListaKon().get(i2) instanceof Liga && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getVar4() == 318){
 					ignore = true;
-				} else if (tipoMenu == 2 && GameCore.bfGame.getDatas().get(i).getListaKon().get(i2) instanceof Liga && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getVar0() >= 1801 && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getVar0() <= 1805){
+				} else if (tipoMenu == 2 && GameCore.bfGame.getDatas().get(i).getListaKon().get(i2) instanceof Liga && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getFormula() >= 1801 && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getFormula() <= 1805){
 					ignore = true;
 				} else if (tipoMenu == 3 && origem == 1 && GameCore.bfGame.getDatas().get(i).getListaKon().get(i2).getTipo() == 9){
 					// Qdo for no menu do Pais, entao nao deixar entrar competicoes tipo 9
@@ -339,7 +339,7 @@ public abstract class kon implements Serializable {
 				
 				// This runs even when the Liga itself was ignored above, so the first Carioca
 				// league takes its place.
-				if (tipoMenu == 2 && GameCore.bfGame.getDatas().get(i).getListaKon().get(i2) instanceof Liga && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getVar0() == 1801){
+				if (tipoMenu == 2 && GameCore.bfGame.getDatas().get(i).getListaKon().get(i2) instanceof Liga && ((Liga) GameCore.bfGame.getDatas().get(i).getListaKon().get(i2)).getFormula() == 1801){
 					if (!kons.contains(GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0))){
 						kons.add(GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0));
 					}

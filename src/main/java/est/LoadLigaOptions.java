@@ -50,7 +50,7 @@ public class LoadLigaOptions{
 	public String nomeLiga = null;
 	public String nomeDivisao = null;
 
-	public int var0 = 0;
+	public int formula = 0;
 
 
 

@@ -629,10 +629,10 @@ public class Results extends JPanel
            if(((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getCompeticaoReferencia().getEstadoType()==e) 
            {
                  // Only the games of state 18 are sorted, and only when its first league has
-                 // getVar0() 12. Every other state keeps the day order.
+                 // getFormula() 12. Every other state keeps the day order.
                  tmpJogs.add(GameCore.bfGame.getJogosDataAtual().get(idx)); 
-                 // estadual 18 cuja primeira liga tem var0 12: jogos precisam ser ordenados
-                 if(e.getEstado()==18&&e.getLigas().size()>0&&((Liga)e.getLigas().get(0)).getVar0()==12) ordenaCarioca=true;
+                 // estadual 18 cuja primeira liga tem formula 12: jogos precisam ser ordenados
+                 if(e.getEstado()==18&&e.getLigas().size()>0&&((Liga)e.getLigas().get(0)).getFormula()==12) ordenaCarioca=true;
            }
       } 
       // Sorting happens before headers are inserted, so the headers follow the sorted division

@@ -53,7 +53,7 @@ public class Carioca extends kon implements Serializable {
 		opcoes.nGrupos = 0;
 		opcoes.numeroTimesMataMata = 0;
 		opcoes.doisTurnos = false;
-		opcoes.var0 = 1801;
+		opcoes.formula = 1801;
 		fase1 = new Liga(opcoes,timesf1,0, null, null, null, 3,
 		                 estado,false,null,true,estrutura);
 		fase1.setNome("Carioca");
@@ -96,7 +96,7 @@ public class Carioca extends kon implements Serializable {
 		opcoes.nGrupos = 2;
 		opcoes.numeroTimesMataMata = 2;
 		opcoes.doisTurnos = false;
-		opcoes.var0 = 1802;
+		opcoes.formula = 1802;
 		opcoes.duasVoltasMataMata = new boolean[7];
 		
 		ArrayList<Teams> timesf2 = new ArrayList<>();
@@ -115,7 +115,7 @@ public class Carioca extends kon implements Serializable {
 		opcoes.nGrupos = 2;
 		opcoes.numeroTimesMataMata = 2;
 		opcoes.doisTurnos = false;
-		opcoes.var0 = 1803;
+		opcoes.formula = 1803;
 		// Same twelve teams as the Taça Guanabara, with jogosDentroGrupo turned off.
 		opcoes.jogosDentroGrupo = false;
 		opcoes.duasVoltasMataMata = new boolean[7];
@@ -136,7 +136,7 @@ public class Carioca extends kon implements Serializable {
 		opcoes.nGrupos = 0;
 		opcoes.numeroTimesMataMata = 0;
 		opcoes.doisTurnos = true;
-		opcoes.var0 = 1805;
+		opcoes.formula = 1805;
 		faseRebaixamento = new Liga(opcoes,timesR,0, null, null, null, 3,
 		                            fase1.getEstadoType(),false,null,true,fase1.getEstrutura());
 		faseRebaixamento.setNome("Carioca - Quadrangular Rebaixamento");
@@ -169,7 +169,7 @@ public class Carioca extends kon implements Serializable {
 		matamataF.setMataMata(new MataMata(matamataF,finalT.size(),3,0, duasVoltasMataMata,this));
 		RodadaMataMata rodada = new RodadaMataMata();
 		rodada.criaRodada(matamataF.getMataMata(),finalT,0,false,0,0,getTipo());
-		matamataF.getMataMata().setVar4(1804);
+		matamataF.getMataMata().setFormula(1804);
 		matamataF.setDivisao(1);
 	}
 	

@@ -47,7 +47,7 @@ public class EliAfr extends kon implements Serializable {
 		opcoes.nGrupos = 5;
 		opcoes.doisTurnos = true;
 		opcoes.jogosDentroGrupo = true;
-		opcoes.var0 = 92;
+		opcoes.formula = 92;
 
 		Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,9,null,false,null,true,this);
 		setFaseGrupos(liga);

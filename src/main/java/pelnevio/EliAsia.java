@@ -43,7 +43,7 @@ public class EliAsia extends kon implements Serializable {
 			opcoes.nGrupos = 0;
 			opcoes.doisTurnos = false;
 			opcoes.jogosDentroGrupo = true;
-			opcoes.var0 = 93;
+			opcoes.formula = 93;
 
 			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,9,null,false,null,true,this);
 			setFaseGrupos(liga);

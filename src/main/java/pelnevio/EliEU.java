@@ -48,7 +48,7 @@ public class EliEU extends kon implements Serializable {
 		opcoes.nGrupos = 9;
 		opcoes.doisTurnos = true;
 		opcoes.jogosDentroGrupo = true;
-		opcoes.var0 = 90;
+		opcoes.formula = 90;
 
 		Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,9,null,false,null,true,this);
 		setFaseGrupos(liga);

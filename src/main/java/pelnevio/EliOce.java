@@ -42,7 +42,7 @@ public class EliOce extends kon implements Serializable {
 			opcoes.nGrupos = 0;
 			opcoes.doisTurnos = true;
 			opcoes.jogosDentroGrupo = true;
-			opcoes.var0 = 95;
+			opcoes.formula = 95;
 
 			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,9,null,false,null,true,this);
 			setFaseGrupos(liga);

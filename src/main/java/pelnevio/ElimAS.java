@@ -44,7 +44,7 @@ public class ElimAS extends kon implements Serializable {
 			opcoes.nGrupos = 0;
 			opcoes.doisTurnos = true;
 			opcoes.jogosDentroGrupo = true;
-			opcoes.var0 = 91;
+			opcoes.formula = 91;
 
 			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,9,null,false,null,true,this);
 			setFaseGrupos(liga);
@@ -64,7 +64,7 @@ public class ElimAS extends kon implements Serializable {
 			opcoes.nGrupos = 0;
 			opcoes.doisTurnos = true;
 			opcoes.jogosDentroGrupo = true;
-			opcoes.var0 = 91;
+			opcoes.formula = 91;
 
 			Liga liga = new Liga(opcoes, timesGrupos, 0, null, null, null,9,null,false,null,true,this);
 			setFaseGrupos(liga);

@@ -213,7 +213,7 @@ public class Estadual extends kon implements Serializable{
 						subLiga = true;
 					}
 					
-					options.var0 = tmpConfig.getFormula();
+					options.formula = tmpConfig.getFormula();
 				}else{
 					// default format: 6 teams, two rounds, top 2 to the final, 2 relegated
 					options.nTimes = 6;
@@ -221,7 +221,7 @@ public class Estadual extends kon implements Serializable{
 					options.numeroTimesMataMata = 2;
 					options.doisTurnos = true;
 					options.nRebaixados = 2;
-					options.var0 = 0;
+					options.formula = 0;
 				}
 				
 				
@@ -231,18 +231,18 @@ public class Estadual extends kon implements Serializable{
 				
 				// The fixed Paulista group is used only when all 16 listed teams are found.
 				// Otherwise the first division falls back to the strongest nTimes teams.
-				if (options.var0 == 11 && i == 1 && estado == 25 && GameCore.bfGame.isUsaGrupoPadraoEstadual()){
+				if (options.formula == 11 && i == 1 && estado == 25 && GameCore.bfGame.isUsaGrupoPadraoEstadual()){
 					gruposPaulista = validaGruposPaulista(tmpTimes);
 				}
 				
 				ArrayList<Teams> gruposRj = new ArrayList<Teams>();
 				
-				if (options.var0 == 12 && i == 1 && estado == 18){
+				if (options.formula == 12 && i == 1 && estado == 18){
 					if (GameCore.bfGame.isUsaGrupoPadraoEstadual()){
 					}	
 				}
 				
-				if (options.var0 == 11 && i == 1 && estado == 25 && gruposPaulista.size() == 16){
+				if (options.formula == 11 && i == 1 && estado == 25 && gruposPaulista.size() == 16){
 					
 					for (int k = 0; k < gruposPaulista.size(); k++){
 						timesToAdd.add(gruposPaulista.get(k));
@@ -250,7 +250,7 @@ public class Estadual extends kon implements Serializable{
 					grupoDefinido = true;
 					gruposPaulista.clear();
 					
-				}else if(options.var0 >= 12 && i == 1 && estado == 18 && gruposRj.size() == 16){
+				}else if(options.formula >= 12 && i == 1 && estado == 18 && gruposRj.size() == 16){
 					
 					for (int k = 0; k < gruposRj.size(); k++){
 						timesToAdd.add(gruposRj.get(k));
@@ -270,7 +270,7 @@ public class Estadual extends kon implements Serializable{
 				
 				// Formula 12 in the first division of state 18 uses the Liga constructor without
 				// options.
-				if (options.var0 == 12 && i == 1 && estado == 18){
+				if (options.formula == 12 && i == 1 && estado == 18){
 					liga = new Liga(timesToAdd, this, grupoDefinido);
 				}else{
 					liga = new Liga(options, timesToAdd, 0, null, null, null, 3, this, subLiga, null, grupoDefinido, this);
@@ -1008,13 +1008,13 @@ public class Estadual extends kon implements Serializable{
 		}
 		// The Carioca and formula 10 sub-leagues run as their own competitions, so matches in them
 		// are not found through ligas.
-		if (ligas.size() > 0 && estado == 18 && ligas.get(0).getVar0() == 12){
+		if (ligas.size() > 0 && estado == 18 && ligas.get(0).getFormula() == 12){
 			if (GameCore.bfGame.getCarioca().hasJogos()){
 				return true;
 			}
 		}
 		for (int i = 0; i < ligas.size(); i++){
-			if (ligas.get(i).getVar0() == 10 && ligas.get(i).getSubLiga() != null){
+			if (ligas.get(i).getFormula() == 10 && ligas.get(i).getSubLiga() != null){
 				for (int j = 0; j < GameCore.bfGame.getJogosDataAtual().size(); j++){
 					if (GameCore.bfGame.getJogosDataAtual().get(j).getCompeticaoReferencia() == ligas.get(i).getSubLiga()){
 						return true;

@@ -23,7 +23,7 @@ public class KubokMira extends kon implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	// classificados por grupo das eliminatorias, pelo var0 da liga: 90 Europa, 91 America do Sul,
+	// classificados por grupo das eliminatorias, pela formula da liga: 90 Europa, 91 America do Sul,
 	// 92 Africa, 93 Asia, 94 CONCACAF, 95 Oceania
 	private static final int[] CLASSIFICADOS = {1, 4, 1, 4, 3, 1};
 
@@ -44,7 +44,7 @@ public class KubokMira extends kon implements Serializable {
 		}
 		for (ArrayList<Teams> g : grupos) {
 			ArrayList<Teams> tab = elim.ordenaPelaTabela(g);
-			for (int i = 0; i < CLASSIFICADOS[elim.getVar0() - 90] && i < tab.size(); i++) {
+			for (int i = 0; i < CLASSIFICADOS[elim.getFormula() - 90] && i < tab.size(); i++) {
 				vagasElim.add(GameCore.bfGame.getPaisId(tab.get(i).getPais()));
 			}
 		}

@@ -16,7 +16,7 @@ import sorts.Sorts;
 
 /**
  * Copa continental da America do Sul, montada como a liga dos campeoes: 16 times jogam a fase
- * preliminar (duas rodadas de ida e volta, var4 142) e os 4 vencedores se juntam aos 28 dos grupos;
+ * preliminar (duas rodadas de ida e volta, formula 142) e os 4 vencedores se juntam aos 28 dos grupos;
  * 8 grupos de 4, os dois primeiros de cada um vao ao mata-mata.
  */
 public class Libertadores extends kon implements Serializable {
@@ -92,7 +92,7 @@ public class Libertadores extends kon implements Serializable {
 		}
 		boolean[] duasVoltas = {true, true, true, true, true, true, true};
 		fasePreliminar = new MataMata(this, tmpT.size(), getTipo(), 2, duasVoltas, this);
-		fasePreliminar.setVar4(142);
+		fasePreliminar.setFormula(142);
 		new RodadaMataMata().criaRodada(fasePreliminar, tmpT, 0, true, 0, 0, getTipo());
 		return true;
 	}

@@ -103,7 +103,7 @@ public class Liga extends kon implements Serializable {
 		this.classificaPeloGeral = op.classificaPeloGeral;
 		this.pulaDuasDatas = op.pulaDuasDatas;
 		this.melhoresTerceiros = op.melhoresTerceiros;
-		this.var0 = op.var0;
+		this.var0 = op.formula;
 		this.estado = estado;
 		this.estrutura = estrutura;
 		this.times.addAll(lista);
@@ -315,7 +315,7 @@ public class Liga extends kon implements Serializable {
 		finalistas.add(c1);
 		finalistas.add(c2);
 		mataMata = new MataMata(this, 2, getTipo(), 0, duasVoltasMataMata, estrutura);
-		mataMata.setVar4(var0);
+		mataMata.setFormula(var0);
 		new RodadaMataMata().criaRodada(mataMata, finalistas, 0, duasVoltasMataMata[0], 0, 0, getTipo());
 	}
 
@@ -381,7 +381,7 @@ public class Liga extends kon implements Serializable {
 			return;
 		}
 		mataMata = new MataMata(this, cl.size(), getTipo(), 0, duasVoltasMataMata, estrutura != null ? estrutura : this);
-		mataMata.setVar4(var0);
+		mataMata.setFormula(var0);
 		new RodadaMataMata().criaRodada(mataMata, cl, 0, duasVoltasMataMata[0], 0, 0, getTipo());
 	}
 
@@ -618,7 +618,7 @@ public class Liga extends kon implements Serializable {
 	public MataMata getMataMata() { return mataMata; }
 	public void setMataMata(MataMata mataMata) { this.mataMata = mataMata; }
 	public Liga getSubLiga() { return subLiga; }
-	public int getVar0() { return var0; }
+	public int getFormula() { return var0; }
 	public int getVar4() { return var4; }
 	public boolean isFinalizada() { return finalizada; }
 }

@@ -197,7 +197,7 @@ public class LigaCampeoes extends kon implements Serializable {
 		if (tmpT.size()==40) {
 			boolean[] duasVoltas = {true,true,true,true,true,true,true};
 			fasePreliminar = new MataMata(this,tmpT.size(),this.getTipo(),2,duasVoltas,this);
-			fasePreliminar.setVar4(141);
+			fasePreliminar.setFormula(141);
 			RodadaMataMata rodada = new RodadaMataMata();
 			rodada.criaRodada(fasePreliminar, tmpT, 0, true, 0, 0, this.getTipo());
 			return true;

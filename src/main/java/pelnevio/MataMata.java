@@ -228,12 +228,12 @@ public class MataMata extends kon implements Serializable{
 	public void setRefLiga(kon refLiga) {
 		this.refLiga = refLiga;
 	}
-	public int getVar4() {
+	public int getFormula() {
 		return indiceExtra;
 	}
 	
-	public void setVar4(int indiceExtra) {
-		this.indiceExtra = indiceExtra;
+	public void setFormula(int formula) {
+		this.indiceExtra = formula;
 	}
 	
 	public kon getEstrutura() {

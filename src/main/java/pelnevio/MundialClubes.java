@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Mundial de clubes com os campeoes continentais da temporada, em jogos unicos nas datas de tipo
  * 5. Os campeoes da Europa e da America do Sul entram na fase final; os demais jogam antes a
- * primeira fase (var4 150), ate sobrarem 4 (ou 2) times, e os vencedores vao a criafase2.
+ * primeira fase (formula 150), ate sobrarem 4 (ou 2) times, e os vencedores vao a criafase2.
  */
 public class MundialClubes extends kon implements Serializable {
 
@@ -44,7 +44,7 @@ public class MundialClubes extends kon implements Serializable {
 			return;
 		}
 		MataMata fase1 = new MataMata(this, 2 * nJogos, 5, 1, new boolean[7], this);
-		fase1.setVar4(150);
+		fase1.setFormula(150);
 		new RodadaMataMata().criaRodada(fase1, new ArrayList<Teams>(times.subList(corte, times.size())), 0, false, 0, 0, 5);
 	}
 

@@ -285,9 +285,9 @@ private int getPremioVencedor(int tipo,int r){
 						this.partida1.get(i).getTeam1().financasAdd(premioVencedor, 3);
 					}
 				}
-				// For var4 90 to 95, each tie won adds the winner's country id to the KubokMira
+				// For formula 90 to 95, each tie won adds the winner's country id to the KubokMira
 				// elimination slots.
-				if(mataMataref.getVar4()==90||mataMataref.getVar4()==91||mataMataref.getVar4()==92||mataMataref.getVar4()==93||mataMataref.getVar4()==94||mataMataref.getVar4()==95){
+				if(mataMataref.getFormula()==90||mataMataref.getFormula()==91||mataMataref.getFormula()==92||mataMataref.getFormula()==93||mataMataref.getFormula()==94||mataMataref.getFormula()==95){
 					GameCore.bfGame.getKubokMira().getVagasElim().add(GameCore.bfGame.getPaisId(this.partida1.get(i).getTeam1().getPais()));
 				}
 			}else{
@@ -297,7 +297,7 @@ private int getPremioVencedor(int tipo,int r){
 						this.partida1.get(i).getTeam2().financasAdd(premioVencedor, 3);
 					}
 				}
-				if(mataMataref.getVar4()==90||mataMataref.getVar4()==91||mataMataref.getVar4()==92||mataMataref.getVar4()==93||mataMataref.getVar4()==94||mataMataref.getVar4()==95){
+				if(mataMataref.getFormula()==90||mataMataref.getFormula()==91||mataMataref.getFormula()==92||mataMataref.getFormula()==93||mataMataref.getFormula()==94||mataMataref.getFormula()==95){
 					GameCore.bfGame.getKubokMira().getVagasElim().add(GameCore.bfGame.getPaisId(this.partida1.get(i).getTeam2().getPais()));
 				}
 			}
@@ -305,32 +305,32 @@ private int getPremioVencedor(int tipo,int r){
 		}
 		if(ultimaRodada){
 			//na ultima rodada define times vencedor
-			if(mataMataref.getVar4()!=91) {
-				if(mataMataref.getVar4()==1802){
+			if(mataMataref.getFormula()!=91) {
+				if(mataMataref.getFormula()==1802){
 					GameCore.bfGame.getCarioca().fimFase2();
 					GameCore.bfGame.getCarioca().setVencG(this.vencedores.get(0));
-				}else if(mataMataref.getVar4()==1803){
+				}else if(mataMataref.getFormula()==1803){
 					GameCore.bfGame.getCarioca().setVencR(this.vencedores.get(0));
 					GameCore.bfGame.getCarioca().fimFase3();
-				}else if(mataMataref.getVar4()==142){
+				}else if(mataMataref.getFormula()==142){
 					GameCore.bfGame.getLibertadores().criaGruposLibertadores(this.vencedores);
-				}else if(mataMataref.getVar4()==141){
+				}else if(mataMataref.getFormula()==141){
 					GameCore.bfGame.getLigaCampeoes().criaGruposLigaC(this.vencedores);
-				}else if(mataMataref.getVar4()==150){
+				}else if(mataMataref.getFormula()==150){
 					GameCore.bfGame.getMundialClubes().criafase2(this.vencedores);
 				}else{
 					if(setaCampeao){
 						kon tmpEstrutura=mataMataref.getEstrutura();
 						kon subRef=mataMataref.getRefLiga();
-						if(mataMataref.getVar4()==1804){
+						if(mataMataref.getFormula()==1804){
 							tmpEstrutura=GameCore.bfGame.getCarioca().getFase1().getEstadoType();
 							subRef=GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 							GameCore.bfGame.getCarioca().addClassFinal(this.vencedores.get(0));
 						} 
 						boolean mmTacaRio=false;
 						
-						// For var4 10 no champion is recorded.
-						if(mataMataref.getVar4()==10){
+						// For formula 10 no champion is recorded.
+						if(mataMataref.getFormula()==10){
 							mmTacaRio=true;
 						}
 						if(!mmTacaRio){							

@@ -697,7 +697,7 @@ public static Comparator<Grok> JogForcaEnergiaComparator = new Comparator<Grok>(
 
 /**
  * Casts each match's competition reference to Liga, so a match whose reference is not a Liga
- * throws ClassCastException; orders by division ascending, then getVar0 ascending.
+ * throws ClassCastException; orders by division ascending, then getFormula ascending.
  */
 public static Comparator<Jogo> jogoComparator = new Comparator<Jogo>(){
 	     
@@ -706,8 +706,8 @@ public static Comparator<Jogo> jogoComparator = new Comparator<Jogo>(){
     	   
     	   int n1 = ((Liga) s1.getCompeticaoReferencia()).getDivisao();
     	   int n2 = ((Liga) s2.getCompeticaoReferencia()).getDivisao();
-    	   int r1 = ((Liga) s1.getCompeticaoReferencia()).getVar0();
-    	   int r2 = ((Liga) s2.getCompeticaoReferencia()).getVar0();
+    	   int r1 = ((Liga) s1.getCompeticaoReferencia()).getFormula();
+    	   int r2 = ((Liga) s2.getCompeticaoReferencia()).getFormula();
     	   
     	   	if(n1 != n2){
     	   		return n1-n2;
@@ -725,7 +725,7 @@ public static Comparator<Jogo> jogoComparator = new Comparator<Jogo>(){
 
 	
 /**
- * Same keys as jogoComparator but taken from the league directly: division ascending, then getVar0
+ * Same keys as jogoComparator but taken from the league directly: division ascending, then getFormula
  * ascending.
  */
 public static Comparator<Liga> LigaComparator = new Comparator<Liga>(){
@@ -735,8 +735,8 @@ public static Comparator<Liga> LigaComparator = new Comparator<Liga>(){
     	   
     	   int n1 = s1.getDivisao();
     	   int n2 = s2.getDivisao();
-    	   int r1 = s1.getVar0();
-    	   int r2 = s2.getVar0();
+    	   int r1 = s1.getFormula();
+    	   int r2 = s2.getFormula();
     	   
     	   	if(n1 != n2){
     	   		return n1-n2;
