@@ -89,8 +89,6 @@ public class Carioca extends kon implements Serializable {
 	}
 	
 	public void fimFase1() {
-		for (int i = 0; i < fase1.getTodosTeams().size(); i++) { }
-		
 		LoadLigaOptions opcoes = new LoadLigaOptions();
 		opcoes.nTimes = 12;
 		opcoes.nGrupos = 2;

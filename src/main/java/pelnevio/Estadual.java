@@ -237,11 +237,6 @@ public class Estadual extends kon implements Serializable{
 				
 				ArrayList<Teams> gruposRj = new ArrayList<Teams>();
 				
-				if (options.formula == 12 && i == 1 && estado == 18){
-					if (GameCore.bfGame.isUsaGrupoPadraoEstadual()){
-					}	
-				}
-				
 				if (options.formula == 11 && i == 1 && estado == 25 && gruposPaulista.size() == 16){
 					
 					for (int k = 0; k < gruposPaulista.size(); k++){
