@@ -250,7 +250,7 @@ public class Financas implements Serializable {
 
 	private void calculaJuros() {
 		if(this.atualEmprestimo>0)
-			jurosMensais = (int) Math.round((this.atualEmprestimo*3)/100);
+			jurosMensais = Math.round((this.atualEmprestimo*3)/100);
 		else
 			jurosMensais = 0;
 	}

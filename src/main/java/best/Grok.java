@@ -1247,7 +1247,7 @@ public ImageIcon getAptoStarImg(){
 	}
 	
 	if(competicao!=null){
-		int[] tmpCartoes= (int[]) this.getInfoCartoesNestaCompeticao(competicao);
+		int[] tmpCartoes= this.getInfoCartoesNestaCompeticao(competicao);
 		
 		// A count at index 1 of 1 or more takes precedence over the count at index 0, whose icon
 		// is capped at the third.
@@ -1282,8 +1282,7 @@ public ImageIcon getAptoStarImg(){
 		Image image2 = icoCartao.getImage();
 		
 		// The width is the sum of both icons. The height is fixed at 18.
-		@SuppressWarnings("cast")
-		int w=(int)(image1.getWidth(null)+image2.getWidth(null)),h=(int)18;
+		int w=image1.getWidth(null)+image2.getWidth(null),h=18;
 		BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB_PRE);
 		
 		Graphics2D g2 = image.createGraphics();
@@ -1420,7 +1419,7 @@ private boolean verSobe_LimiteHab(double indAtual, int forcaAtual){
 	//time nota 5 e div 1 || time nota 4 e div 2 -> max
 								
 	if(getTime().getReputacao()<0 || getTime().getReputacao()>5)getTime().setReputacao(1);
-	limite=(int) tablimite_div_reputacao[getTime().getDivisao()][getTime().getReputacao()];
+	limite=tablimite_div_reputacao[getTime().getDivisao()][getTime().getReputacao()];
 	}
 	else {
 		if(getTime().getReputacao()==5)
@@ -1642,7 +1641,7 @@ private void forcaGanha(){
 	//time nota 5 e div 1 || time nota 4 e div 2 -> max
 								
 	if(getTime().getReputacao()<0 || getTime().getReputacao()>5)getTime().setReputacao(1);
-	limite=(int) tablimite_div_reputacao[getTime().getDivisao()][getTime().getReputacao()];
+	limite=tablimite_div_reputacao[getTime().getDivisao()][getTime().getReputacao()];
 	}
 	else {
 		if(getTime().getReputacao()==5)
@@ -2370,7 +2369,7 @@ public static String getNovoNome(int paisInd){
 	int rand=new Random().nextInt(randInd)+randInicio;
 	
 	if(rand<GameCore.bfGame.getNomesJuniores().size())
-	imya=(String) GameCore.bfGame.getNomesJuniores().get(rand);
+	imya=GameCore.bfGame.getNomesJuniores().get(rand);
 	return imya;
 }
 public int getContinente(){
@@ -2509,7 +2508,7 @@ public int getContinenteJoga(){
 		}
 		
 		if(days>0){
-		long dataAtual=((Alface) GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getData().getTime().getTime(),toadd=days;
+		long dataAtual=GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getData().getTime().getTime(),toadd=days;
 		toadd=toadd*86400000;
 		this.contusaoData=dataAtual+toadd;
 		}
@@ -2913,7 +2912,7 @@ public void setUltimaNota(double ultimaNota) {
  * diasFimContrato records the days added, not the days left.
  */
 public void atualizaContrato(long dias, boolean novo){
-	long dataAtual=((Alface) GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getData().getTime().getTime();
+	long dataAtual=GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getData().getTime().getTime();
 	if(!novo)
 		dataAtual=contrato;
 	long toAdd=dias;
@@ -2947,7 +2946,7 @@ public void transfereJunior(Teams timeDestino, int valor){
 	timeOrigem.financasAdd(valor,1);
 	timeDestino.financasDesconta(valor,1);
 	
-	Calendar dataAtual=((Alface) GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getData();
+	Calendar dataAtual=GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getData();
 	
 	TransferType t=new TransferType();
 	t.setJogador(this);
@@ -2984,7 +2983,7 @@ public void transfere(Teams timeDestino, int valor, boolean descontaTaxa,boolean
 	if(voltaEmprestimo)
 		this.emprestado=false;
 	
-	Calendar dataAtual=((Alface) GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getData();
+	Calendar dataAtual=GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getData();
 	int valorMulta=0;
 	if(foiEmprestado==false && voltaEmprestimo==false){
 	if(descontaTaxa && this.contrato>0 && dataAtual!=null){

@@ -1,12 +1,10 @@
 package best;
 
-import components.JogadorEmprestadoType;
 import components.TaticaType;
 import components.mensagens;
 
 import core.GameCore;
 
-import e.g;
 import e.t;
 
 import java.awt.AlphaComposite;
@@ -119,12 +117,12 @@ public class Teams implements Serializable {
 		GameCore.bfGame.addTecnicoListaAll(novoTecnico);
 		corBaseCamisa = timeInfo.getCorBase();
 		for (int i = 0; i < timeInfo.getJogadores().size(); i++) {
-			Grok nJ = new Grok((g) timeInfo.getJogadores().get(i), false, this);					
+			Grok nJ = new Grok(timeInfo.getJogadores().get(i), false, this);					
 			GameCore.bfGame.addJogListaAllJogadores(nJ);
 			ListaJogadores.add(nJ);			
 		}	
 		for (int i = 0; i < timeInfo.getJuniores().size(); i++) {
-			Grok nJ = new Grok((g) timeInfo.getJuniores().get(i), true, this);					
+			Grok nJ = new Grok(timeInfo.getJuniores().get(i), true, this);					
 			GameCore.bfGame.addJogListaAllJogadoresJuniores(nJ);
 			ListaJogadoresJuniores.add(nJ);			
 		}
@@ -306,8 +304,7 @@ public class Teams implements Serializable {
 	//todos times procurando quem joga
 	public static void selecionaTimesNaoHumanosRodada() {
 		
-		ArrayList<Jogo> tmpJ = new ArrayList<Jogo>();;
-		tmpJ = ((Alface) GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getListaJogosNestaData();
+		ArrayList<Jogo> tmpJ = GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getListaJogosNestaData();
 		
 		for (int i = 0; i < tmpJ.size(); i++) {
 			if (!tmpJ.get(i).getTeam1().isHumano() && !tmpJ.get(i).getTeam1().isSelecionadoRodada()) {
@@ -683,7 +680,7 @@ public class Teams implements Serializable {
 			//Com carioca, temos que agrupar todas pra ter so uma. mas soh se tiver a fase1 e o estado.
 			if (((Liga) tmpC).getFormula() >= 1801 && ((Liga) tmpC).getFormula() <= 1805 && 
 					GameCore.bfGame.getCarioca() != null && GameCore.bfGame.getCarioca().getFase1() != null && GameCore.bfGame.getCarioca().getFase1().getEstadoType() != null) {
-				tmpC = (kon) GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
+				tmpC = GameCore.bfGame.getCarioca().getFase1().getEstadoType().getLigas().get(0);
 			}			
 		}
 		
@@ -1137,8 +1134,8 @@ public class Teams implements Serializable {
 	public int getNEmprestados() {
 		int cont = 0;
 		for (int i = 0; i < GameCore.bfGame.getJogadoresEmprestados().size(); i++) {
-			if (((JogadorEmprestadoType) GameCore.bfGame.getJogadoresEmprestados().get(i)).getJogador().getTime() != null) {
-				if (((JogadorEmprestadoType) GameCore.bfGame.getJogadoresEmprestados().get(i)).getTimeOrigem() == this)
+			if (GameCore.bfGame.getJogadoresEmprestados().get(i).getJogador().getTime() != null) {
+				if (GameCore.bfGame.getJogadoresEmprestados().get(i).getTimeOrigem() == this)
 					cont++;
 			}
 		}
@@ -1487,9 +1484,9 @@ public class Teams implements Serializable {
 		Pais tmpP = GameCore.bfGame.getPaisComLigaId(this.pais);
 		if (tmpP != null) {
 			for (int i = 0; i < tmpP.getLigas().size(); i++) {
-				for (int i2 = 0; i2 < ((Liga) tmpP.getLigas().get(i)).getTodosTeams().size(); i2++) {
-					if (((Liga) tmpP.getLigas().get(i)).getTodosTeams().get(i2) == this) {
-						return (Liga) tmpP.getLigas().get(i);
+				for (int i2 = 0; i2 < tmpP.getLigas().get(i).getTodosTeams().size(); i2++) {
+					if (tmpP.getLigas().get(i).getTodosTeams().get(i2) == this) {
+						return tmpP.getLigas().get(i);
 					}
 				}
 			}
@@ -2003,8 +2000,8 @@ public class Teams implements Serializable {
 	 */
 	public boolean jogaNoMes(int mes) {
 		for (int i = 0; i < GameCore.bfGame.getDatas().size(); i++) {
-			if (((Alface) GameCore.bfGame.getDatas().get(i)).getData().get(GregorianCalendar.MONTH) == mes) {
-				if (((Alface) GameCore.bfGame.getDatas().get(i)).timeJogaNestaData(this))
+			if (GameCore.bfGame.getDatas().get(i).getData().get(GregorianCalendar.MONTH) == mes) {
+				if (GameCore.bfGame.getDatas().get(i).timeJogaNestaData(this))
 					return true;
 			}
 		}

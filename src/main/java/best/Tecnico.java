@@ -736,7 +736,7 @@ public class Tecnico implements Serializable {
         DemissaoTecnicoType d1 = new DemissaoTecnicoType();
         d1.setSai(this);
         d1.setEntra(substituto);
-        Calendar dataAtual = ((Alface) GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getData();
+        Calendar dataAtual = GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getData();
         // Copies only year, month and day of the current game date.
         d1.getData().set(dataAtual.get(Calendar.YEAR), dataAtual.get(Calendar.MONTH), dataAtual.get(Calendar.DATE));
         if(getTime()!=null){
@@ -789,7 +789,7 @@ public class Tecnico implements Serializable {
             
             new mensagens(this, 0, 74, tmpT.getNome(), "");
             for(int i=0; i<tmpT.getListaJogadores().size(); i++){
-                ((Grok) tmpT.getListaJogadores().get(i)).atualizaContrato(180L, true);
+                tmpT.getListaJogadores().get(i).atualizaContrato(180L, true);
             }
         }
     }
@@ -931,7 +931,7 @@ public class Tecnico implements Serializable {
         Pais paisLigaNacionalidade = GameCore.bfGame.getPaisComLigaId(nac);
         if(paisLigaNacionalidade==null){
             // Assumes at least one country has a league.
-            paisLigaNacionalidade = (Pais) GameCore.bfGame.getListaPaisesComLigas().get(0);
+            paisLigaNacionalidade = GameCore.bfGame.getListaPaisesComLigas().get(0);
         }
         n.setUltimoPais(paisLigaNacionalidade.getPaisRefInt());
         // Index of the country's last league, e.g. 3 leagues give 2, matching the minus-1
