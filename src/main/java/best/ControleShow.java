@@ -40,7 +40,7 @@ public abstract class ControleShow {
 		boolean haHumano = false;
 		int tipo = -1;
 		int subtipo = -1;
-		boolean[] veropShow = GameCore.bfGame.getVerJint();
+		boolean[] verJogos = GameCore.bfGame.getVerJint();
 		for (int i=0; i <  GameCore.bfGame.getJogosDataAtual().size(); i++){ // lista de jogos do dia
 			if (tipo == -1){
 			  tipo = GameCore.bfGame.getJogosDataAtual().get(i).getCompeticaoReferencia().getTipo();
@@ -56,25 +56,25 @@ public abstract class ControleShow {
 			if (tipo == 0) {
 				return false;
 			} else if (tipo == 2) {
-				return veropShow[8];
+				return verJogos[8];
 			} else if (tipo == 3) {
-				return veropShow[9];
+				return verJogos[9];
 			} else if (tipo == 4) {
-				if (!veropShow[0] && !veropShow[1] && !veropShow[2]&& !veropShow[3] && !veropShow[4] && !veropShow[5]) {
+				if (!verJogos[0] && !verJogos[1] && !verJogos[2]&& !verJogos[3] && !verJogos[4] && !verJogos[5]) {
 					return false;
 				}	
 			} else if (tipo == 6) {
-				if (!veropShow[6] && !veropShow[7]) {
+				if (!verJogos[6] && !verJogos[7]) {
 					return false;
 				}
 			} else if (tipo == 8) {
-				if (!veropShow[0] && !veropShow[1]) {
+				if (!verJogos[0] && !verJogos[1]) {
 					return false;
 				}
 			} else if (tipo == 10) {
-				return veropShow[10];
+				return verJogos[10];
 			} else if (tipo == 7 || tipo == 9) {
-				return veropShow[11];
+				return verJogos[11];
 			}
 			
 		}
@@ -91,7 +91,7 @@ public abstract class ControleShow {
 		int tipo = competicao.getTipo();
 		int subtipo = competicao.getContinente();
 		
-		boolean[] veropShow = GameCore.bfGame.getVerJint();
+		boolean[] verJogos = GameCore.bfGame.getVerJint();
 		for (int i=0; i <  GameCore.bfGame.getJogosDataAtual().size(); i++){ // lista de jogos do dia
 			if (GameCore.bfGame.getJogosDataAtual().get(i).getCompeticaoReferencia() == competicao)
 			  if (GameCore.bfGame.getJogosDataAtual().get(i).getTeam1().isHumano() || GameCore.bfGame.getJogosDataAtual().get(i).getTeam2().isHumano()) {
@@ -100,16 +100,16 @@ public abstract class ControleShow {
 		}
 		
 		if (tipo == 2) {
-			return veropShow[8];
+			return verJogos[8];
 		} else if (tipo == 4) {
 			// The continent value is used directly as the flag index, so it must be within the
 			// flag array.
-			return veropShow[subtipo];
+			return verJogos[subtipo];
 		} else if (tipo == 6) {
 			if (subtipo == 0) {
-				return veropShow[6];
+				return verJogos[6];
 			} else if (subtipo == 1) {
-				return veropShow[7];
+				return verJogos[7];
 			}
 		} 
 		return mostrar;

@@ -1031,46 +1031,46 @@ public void defineSalario(){
  */
 public void defineValorPasse(){
 	int valor=0;
-	int tmpNivelTime=10,vsi=10,vsiv=366;
+	int tmpNivelTime=10,forcaQuadrado=10,multiplicador=366;
 	int indIdade=0;
 	int tmpContinente=PaisInfo.valueOf("P"+Integer.toString(pais)).getContinente();
 	if(this.getTime()!=null){
 		tmpNivelTime=getTime().getNivel();
 	}
 	else tmpNivelTime=10;
-	vsi=this.forca*2;
-	vsi=vsi*vsi;
+	forcaQuadrado=this.forca*2;
+	forcaQuadrado=forcaQuadrado*forcaQuadrado;
 	if(tmpNivelTime>=21){
-		vsiv=750;
+		multiplicador=750;
 	}
 	else if(tmpNivelTime>=20){
-		vsiv=600;
+		multiplicador=600;
 	}
 	else if(tmpNivelTime>=18){
-		vsiv=500;
+		multiplicador=500;
 	}
 	else if(tmpNivelTime>=12)
-		vsiv=400;
-	else vsiv=366;
+		multiplicador=400;
+	else multiplicador=366;
 	if(this.estrela){
 		if(tmpNivelTime>=22 && tmpContinente==0){
-			vsiv*=3;
+			multiplicador*=3;
 			 
 		}
 		else if(tmpNivelTime>=21 && tmpContinente==0){
-			vsiv*=2;
+			multiplicador*=2;
 		}
-		else vsiv=(int)Math.round(vsiv*1.7);
+		else multiplicador=(int)Math.round(multiplicador*1.7);
 		
 	}
 	if(topMundial){
-		vsiv=(int)Math.round(vsiv*1.6);
+		multiplicador=(int)Math.round(multiplicador*1.6);
 	}
 	if(this.posicao==4){
-		vsiv=(int)Math.round(vsiv*1.3);
+		multiplicador=(int)Math.round(multiplicador*1.3);
 	}
 	if(this.status==1){
-		vsiv=(int)Math.round(vsiv+(vsiv*0.2));
+		multiplicador=(int)Math.round(multiplicador+(multiplicador*0.2));
 	}
 	
 	indIdade=28;
@@ -1094,10 +1094,10 @@ public void defineValorPasse(){
 		else 
 		tmpAdd-=(idade-34)*50;
 			
-	vsiv+=tmpAdd;
+	multiplicador+=tmpAdd;
 	
-		if(vsiv<=0)vsiv=60;
-		valor=vsi*vsiv;
+		if(multiplicador<=0)multiplicador=60;
+		valor=forcaQuadrado*multiplicador;
 		// Juniors, and promoted juniors during their promotion year, are valued at 3% times
 		// talent. A talent-10 junior gets a further 1.5x.
 		if(junior){
@@ -2239,7 +2239,7 @@ public static String getNovoNome(int paisInd){
 	int randInicio=0,randInd=0;
 	int tmpP=paisInd;
 	int tmpC= PaisInfo.valueOf("P"+Integer.toString(paisInd)).getContinente();
-	String imya=new String();
+	String nome=new String();
 	
 	if(tmpC==0){
 		if(tmpP==97 || tmpP==62|| tmpP==100||tmpP==101||tmpP==145){
@@ -2369,8 +2369,8 @@ public static String getNovoNome(int paisInd){
 	int rand=new Random().nextInt(randInd)+randInicio;
 	
 	if(rand<GameCore.bfGame.getNomesJuniores().size())
-	imya=GameCore.bfGame.getNomesJuniores().get(rand);
-	return imya;
+	nome=GameCore.bfGame.getNomesJuniores().get(rand);
+	return nome;
 }
 public int getContinente(){
 	return PaisInfo.valueOf("P"+Integer.toString(pais)).getContinente();
@@ -2639,7 +2639,7 @@ return true;
 	public void defineNota(Jogo tmpJogo,int ind, int ind2){
 		
 		int quadSeguranca[]={1,2,7,15,23}; //por posicao
-		int eVd=0,quadrante,p1=0,p2=0,minutosJogados=90;
+		int resultado=0,quadrante,p1=0,p2=0,minutosJogados=90;
 		// Minutes played come from the events. As jog1 the player counts up to the event minute,
 		// plus 48 in the second half. As jog2 he counts from it to the end, with 50 minutes taken
 		// per half. With no event he counts 90.
@@ -2664,17 +2664,17 @@ return true;
 		
 		if(ind==0){
 			if(tmpJogo.getPlacar1()>tmpJogo.getPlacar2())
-				eVd=1;
+				resultado=1;
 			else if(tmpJogo.getPlacar1()<tmpJogo.getPlacar2())
-				eVd=2;
+				resultado=2;
 			p1=tmpJogo.getPlacar1();
 			p2=tmpJogo.getPlacar2();
 		}
 		else{
 			if(tmpJogo.getPlacar2()>tmpJogo.getPlacar1())
-				eVd=1;
+				resultado=1;
 			else if(tmpJogo.getPlacar2()<tmpJogo.getPlacar1())
-				eVd=2;
+				resultado=2;
 			p1=tmpJogo.getPlacar2();
 			p2=tmpJogo.getPlacar1();
 		}
@@ -2690,19 +2690,19 @@ return true;
 		}
 		
 		
-		if(eVd==0){
+		if(resultado==0){
 			if(forca<=30)nota=5.5;
 			else if(forca<=60)nota=5.8;
 			else if(forca<=90)nota=6.2;
 			else nota=6.8;
 		}
-		else if(eVd==1){
+		else if(resultado==1){
 			if(forca<=30)nota=6;
 			else if(forca<=60)nota=6;
 			else if(forca<=90)nota=6.7;
 			else nota=7.2;
 		}
-		else if(eVd==2){
+		else if(resultado==2){
 			if(forca<=30)nota=5;
 			else if(forca<=60)nota=5.2;
 			else if(forca<=90)nota=5.5;

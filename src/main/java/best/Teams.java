@@ -198,8 +198,8 @@ public class Teams implements Serializable {
 		return cheskiy;
 	}
 
-	public void setTecnico(Tecnico cheskiy) {
-		this.cheskiy = cheskiy;
+	public void setTecnico(Tecnico tecnico) {
+		this.cheskiy = tecnico;
 	}
 
 	public long getDinheiro() {

@@ -187,7 +187,7 @@ public class Tecnico implements Serializable {
         boolean foraCasa=false;
         boolean goleada=false;
         boolean jogouComRival=false;
-        int eVd=0;
+        int resultado=0;
         int diferencaNivel=0;
         int[] infoColocacao = new int[3];
        
@@ -224,23 +224,23 @@ public class Tecnico implements Serializable {
         //verificar qual o resultado (vitória, empate, derrota)
         if(p1!=p2){
             if(p1>p2){
-                eVd=1;
+                resultado=1;
                 if(p1-p2>=3){
                     goleada = true;
                 }
             }
             else if(p1<p2){
-                eVd=2;
+                resultado=2;
                 if(p2-p1>=3){
                     goleada = true;
                 }
             }
         }
         else{
-            eVd=0;
+            resultado=0;
         }
         //diferencaNivel < 0 significa que o adversário é superior
-        if(eVd==0){
+        if(resultado==0){
              if(diferencaNivel>=0 && !foraCasa){
                 atConfiancaD(-1);
             }
@@ -248,7 +248,7 @@ public class Tecnico implements Serializable {
                 atConfiancaD(+1);
             }
         }
-        else if(eVd==1){
+        else if(resultado==1){
             
         }
         else{
@@ -395,7 +395,7 @@ public class Tecnico implements Serializable {
             }
         }
             
-        if(eVd==0){//empate
+        if(resultado==0){//empate
             if(foraCasa){
                 atConfiancaD(tabEaway[indZona]);
             }
@@ -403,7 +403,7 @@ public class Tecnico implements Serializable {
                 atConfiancaD(tabEhome[indZona]);
             }
         }
-        else if(eVd==1){//vitoria
+        else if(resultado==1){//vitoria
             if(foraCasa){
                 atConfiancaD(tabVaway[indZona]);
             }
@@ -411,7 +411,7 @@ public class Tecnico implements Serializable {
                 atConfiancaD(tabVhome[indZona]);
             }
         }
-        else if(eVd==2){ //derrota
+        else if(resultado==2){ //derrota
             if(foraCasa){
                 atConfiancaD(tabDaway[indZona]);
             }
@@ -421,7 +421,7 @@ public class Tecnico implements Serializable {
         }
         
         //atualizar a confiança do time (com bônus ou penalidade extra em caso de goleada)
-        if(eVd==0){//empate
+        if(resultado==0){//empate
             if(foraCasa){
                 atConfiancaT(2);
             }
@@ -429,7 +429,7 @@ public class Tecnico implements Serializable {
                atConfiancaT(0);
             }
         }
-        else if(eVd==1){//vitoria
+        else if(resultado==1){//vitoria
             if(foraCasa){
                 atConfiancaT(5);
             }
@@ -446,7 +446,7 @@ public class Tecnico implements Serializable {
                 }
             }
         }
-        else if(eVd==2){ //derrota
+        else if(resultado==2){ //derrota
             if(foraCasa){
                 atConfiancaT(-3);
             }
