@@ -328,7 +328,7 @@ public class BrasfootGame implements Serializable {
 	public InfoArquivoSalvoType getInfoSave() {
 		Tecnico h = listaHumanosTecnicos.isEmpty() ? null : listaHumanosTecnicos.get(0);
 		Teams tm = h == null ? null : h.getTime();
-		return new InfoArquivoSalvoType(nomeArquivo, GetDataAtualFormatada(), ano, h == null ? "" : h.getImya(), tm == null ? "" : tm.getNome());
+		return new InfoArquivoSalvoType(nomeArquivo, GetDataAtualFormatada(), ano, h == null ? "" : h.getNome(), tm == null ? "" : tm.getNome());
 	}
 
 	// ---------------------------------------------------------------- competicoes

@@ -16,7 +16,7 @@ public class Estadio implements Serializable {
 	private int [] lugares = new int [4];			//num lugares por setor
 	private int [] precos = {20,35,55,80};	//precos populares, arquibancada, numerada, camarote.
 	private boolean usarPrecoPadrao = true;
-	public String getImya() {
+	public String getNome() {
 		return imya;
 	}
 	
@@ -25,8 +25,8 @@ public class Estadio implements Serializable {
 	/**
 	 * Prices start from the suggested table for tipo 1 and this team.
 	 */
-	public Estadio (String imya, int lugares, Teams time){
-		this.imya = imya;
+	public Estadio (String nome, int lugares, Teams time){
+		this.imya = nome;
 		SetCapacidadeInicial(lugares);		// define a distribuicao da capacidade
 		this.precos = getPrecosSug(1,time);
 	}
@@ -208,8 +208,8 @@ public class Estadio implements Serializable {
 		return precosSug;
 	}
 	
-	public void setImya(String imya) {
-		this.imya = imya;
+	public void setNome(String nome) {
+		this.imya = nome;
 	}
 	/**
 	 * Returns the stored array, so changes to it change the stadium.

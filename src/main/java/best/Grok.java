@@ -208,8 +208,8 @@ this.setFuncao();
 	public String getNome(){
 		return this.imya;
 	}
-	public void setNome(String imya){
-		this.imya=imya;	
+	public void setNome(String nome){
+		this.imya=nome;	
 	}
 	public Boolean isEstrela() {
 		return estrela;

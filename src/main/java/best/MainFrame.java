@@ -134,8 +134,8 @@ public class MainFrame extends JFrame {
 	 * resultados). Sem time, ele recebe convites a cada semana (Propostas).
 	 */
 	public static void criaDialogDemissaoHumana(Tecnico tecnico, Tecnico admitido, Teams time, int tipo) {
-		javax.swing.JOptionPane.showMessageDialog(mainFrame, tecnico.getImya() + " deixa o " + time.getNome() + " (" + c.demissaoMotivosR[tipo] + ")."
-				+ (admitido == null ? "" : "\nNovo técnico: " + admitido.getImya()), "Demissão", javax.swing.JOptionPane.INFORMATION_MESSAGE);
+		javax.swing.JOptionPane.showMessageDialog(mainFrame, tecnico.getNome() + " deixa o " + time.getNome() + " (" + c.demissaoMotivosR[tipo] + ")."
+				+ (admitido == null ? "" : "\nNovo técnico: " + admitido.getNome()), "Demissão", javax.swing.JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	public static void showClassificacao(int tipo, kon competicao) {

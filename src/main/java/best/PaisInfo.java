@@ -248,7 +248,7 @@ public enum PaisInfo {
 	 * The name comes from the "NOME" part of the table header. It is resolved through Languages
 	 * with a key equal to the constant's own name, such as "P12".
 	 */
-	private final String imya; //País
+	private final String nome; //País
 	/**
 	 * This is the "COD" column of the table. Every row gives exactly three upper-case letters.
 	 */
@@ -280,17 +280,17 @@ public enum PaisInfo {
     /**
      * Construtor de PaisInfo
      *
-     * @param imya O nome do país.
+     * @param nome O nome do país.
      * @param abr O acrônimo do país.
      * @param id O identificador único do país.
      * @param continente O identificador do continente que o país pertence.
      * @param nivel O peso do país.
      */
-    PaisInfo(String imya, String abr, int id, int continente, int nivel, int[] corest, int[] coresf){
+    PaisInfo(String nome, String abr, int id, int continente, int nivel, int[] corest, int[] coresf){
 		// The name is whatever Languages.getString returned when the enum class was first
 		// initialized. It is final, so a later language change is never reflected. If the lookup
 		// throws, the whole enum fails to initialize and no constant can be used.
-		this.imya = imya;
+		this.nome = nome;
 		// The code is stored as given, with no check on its length or case.
 		this.abr = abr;
         // In every row the id equals the constant's position and the number in its name (P57 has
@@ -323,7 +323,7 @@ public enum PaisInfo {
     public String getNome(){
 		// This returns the text fixed when the enum was initialized, not a fresh lookup in the
 		// current language.
-		return imya;
+		return nome;
 	}
 
     /**

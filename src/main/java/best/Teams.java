@@ -135,9 +135,9 @@ public class Teams implements Serializable {
 	 * With selecao true there is no stadium, no coach and no players, and the team is not added to
 	 * the global team list.
 	 */
-	public Teams(String imya, String arquivo, int idArquivo, int pais, int estado, int nivel, String tec,
+	public Teams(String nome, String arquivo, int idArquivo, int pais, int estado, int nivel, String tec,
 			int reputacao, Color corFundo, Color corTexto, String estadio, int estadioC, ArrayList<NjI> listaJog, boolean selecao) {
-		this.imya = imya;
+		this.imya = nome;
 		this.arquivo = arquivo;
 		this.idArquivo = idArquivo;
 		this.pais = pais;

@@ -63,10 +63,10 @@ public class Tecnico implements Serializable {
         carreiraHistorico = new ArrayList<>();
         titulos = new ArrayList<TituloType>();
     }
-    public Tecnico(String imya){
+    public Tecnico(String nome){
         carreiraHistorico = new ArrayList<>();
         titulos = new ArrayList<TituloType>();
-        this.imya = imya;
+        this.imya = nome;
     }
     public Boolean isHumano() {
         return humano;
@@ -794,7 +794,7 @@ public class Tecnico implements Serializable {
         }
     }
 
-    public String getImya() {
+    public String getNome() {
         return imya;
     }
 
@@ -941,8 +941,8 @@ public class Tecnico implements Serializable {
         GameCore.bfGame.addTecnicoListaAll(n);
         GameCore.bfGame.getListaHumanosTecnicos().add(n);
     }
-    public void setImya(String imya) {
-        this.imya = imya;
+    public void setNome(String nome) {
+        this.imya = nome;
     }
 
     public ArrayList<mensagens> getMsgs() {

@@ -56,8 +56,8 @@ public abstract class kon implements Serializable {
 		return imya;
 	}
 	
-	public void setNome(String imya){
-		this.imya = imya;
+	public void setNome(String nome){
+		this.imya = nome;
 	}
 
 	public boolean isMostraJogos() {

@@ -47,7 +47,7 @@ public class rCampeoes extends DefaultTableCellRenderer {
                 }                
             }else if(column == 4){              
                 if(campeao.getTecnicoCampeao() != null){
-                    setText(campeao.getTecnicoCampeao().getImya());              
+                    setText(campeao.getTecnicoCampeao().getNome());              
                 }             
             }             
         }        

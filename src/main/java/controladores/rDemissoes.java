@@ -33,11 +33,11 @@ public class rDemissoes extends DefaultTableCellRenderer {
                 }
             }else if(column == 1){
                if(demissao.getDemitido() != null){
-                    setText(demissao.getDemitido().getImya());
+                    setText(demissao.getDemitido().getNome());
                }
             }else if(column == 2){
                if(demissao.getAdmitido() != null){
-                    setText(demissao.getAdmitido().getImya());
+                    setText(demissao.getAdmitido().getNome());
                }
             }else if(column == 3){
                 // The reason value indexes the reasons table, so it must be inside that table's

@@ -29,7 +29,7 @@ public class rRankingTecnicos extends DefaultTableCellRenderer {
 				setHorizontalAlignment(RIGHT);
 				setText(Integer.toString(row + 1));
 			} else if (column == 1) {
-				setText(tec.getImya());
+				setText(tec.getNome());
 				if (tec.isHumano()) {
 					setFont(getFont().deriveFont(Font.BOLD));
 				}

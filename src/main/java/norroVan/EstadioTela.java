@@ -138,7 +138,7 @@ public class EstadioTela extends JPanel {
 			labLugares[i].setText(String.valueOf(e.getLugares()[i]));
 			txPreco[i].setText(String.valueOf(e.getPrecos()[i]));
 		}
-		String s = e.getImya() + ": " + e.getCapacidadeTotal() + " lugares.";
+		String s = e.getNome() + ": " + e.getCapacidadeTotal() + " lugares.";
 		for (ExpansaoType x : GameCore.bfGame.getExpansoes()) {
 			if (x.getEstadio() == e) {
 				s += " Obra até " + best.Alface.formataData3(x.getDataFim().getTimeInMillis()) + ".";

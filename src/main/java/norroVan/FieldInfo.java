@@ -969,7 +969,7 @@ public class FieldInfo extends javax.swing.JPanel {
         }
 
         if (jS.getJogo().getEstadio() != null) {
-            labEstadio.setText(jS.getJogo().getEstadio().getImya());
+            labEstadio.setText(jS.getJogo().getEstadio().getNome());
             labPub.setText(Integer.toString(jS.getJogo().getPublicoTotal()));
             labPub.setToolTipText(jS.getJogo().publicoFormatado());
             labRenda.setText(Financas.formataDinheiro(jS.getJogo().getRenda()));
@@ -1011,10 +1011,10 @@ public class FieldInfo extends javax.swing.JPanel {
         }
 
         if (jS.getJogo().getTeam1().getTecnico() != null) {
-            labTec1.setText("Tec:" + jS.getJogo().getTeam1().getTecnico().getImya());
+            labTec1.setText("Tec:" + jS.getJogo().getTeam1().getTecnico().getNome());
         }
         if (jS.getJogo().getTeam2().getTecnico() != null) {
-            labTec2.setText("Tec:" + jS.getJogo().getTeam2().getTecnico().getImya());
+            labTec2.setText("Tec:" + jS.getJogo().getTeam2().getTecnico().getNome());
         }
         labEscudo.setIcon(jS.getJogo().getTeam1().getEscudo18());
         labEscudo2.setIcon(jS.getJogo().getTeam2().getEscudo18());

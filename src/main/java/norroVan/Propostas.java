@@ -100,7 +100,7 @@ public class Propostas extends JPanel {
     }
 
     private void initInfo(){
-	labTec.setText(tecSel.getImya()); // será que não seria melhor com o nome real do técnico?
+	labTec.setText(tecSel.getNome()); // será que não seria melhor com o nome real do técnico?
 	// The two arrays are index-aligned: button i and label i belong to invite i, and button i
 	// calls selConvite(i).
 	JRadioButton[] cks = {ck1, ck2, ck3, ck4, ck5, ck6};

@@ -282,7 +282,7 @@ public class RankingTecnicos extends javax.swing.JPanel{
     	int[] totais = new int[5];
     	
     	if(tecSel != null){
-    		labTec.setText(tecSel.getImya());
+    		labTec.setText(tecSel.getNome());
     		
     		// Career rows are shown newest first, in the reverse of the history order.
     		carreiraShow.clear();

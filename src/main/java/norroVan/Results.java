@@ -334,7 +334,7 @@ public class Results extends JPanel
        {
            if(teamSelecionado.isHumano())
            {
-               String nomeTec=teamSelecionado.getTecnico().getImya();
+               String nomeTec=teamSelecionado.getTecnico().getNome();
                int n=-1;
                n = JOptionPane.showConfirmDialog(
                     parente, 
@@ -747,7 +747,7 @@ public class Results extends JPanel
                        if (jS.getJogo().getEstadio()!=null)
                        {
                                jPanel2.setVisible(true);
-                               labEstadio.setText(jS.getJogo().getEstadio().getImya());                              
+                               labEstadio.setText(jS.getJogo().getEstadio().getNome());                              
                                labRenda.setText(Financas.formataDinheiro(jS.getJogo().getRenda()));
                                labPub.setText(Integer.toString(jS.getJogo().getPublicoTotal())+" pagantes");
                                labPub.setToolTipText(jS.getJogo().publicoFormatado());

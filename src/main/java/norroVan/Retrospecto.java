@@ -104,10 +104,10 @@ public class Retrospecto extends JPanel {
             // leaves t empty.
             for (int indTecnico = 0; indTecnico < this.timeSelecionado.getStatsHistory().get(i).getTecnicos().size(); indTecnico++) {
                 if (indTecnico == 0) {
-                    t = this.timeSelecionado.getStatsHistory().get(i).getTecnicos().get(indTecnico).getImya();
+                    t = this.timeSelecionado.getStatsHistory().get(i).getTecnicos().get(indTecnico).getNome();
                 }
                 if (indTecnico > 0) {
-                    t += ", " + this.timeSelecionado.getStatsHistory().get(i).getTecnicos().get(indTecnico).getImya();
+                    t += ", " + this.timeSelecionado.getStatsHistory().get(i).getTecnicos().get(indTecnico).getNome();
                 }
             }
             s.setTecnicos(t);

@@ -126,7 +126,7 @@ public class TelasCarreira {
 	}
 
 	private static String nomeTec(Tecnico t) {
-		return t == null ? "" : t.getImya();
+		return t == null ? "" : t.getNome();
 	}
 
 	/** Tela do fim da temporada: campeoes do ano e as demissoes da diretoria. */
@@ -205,7 +205,7 @@ public class TelasCarreira {
 			super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 			DemissaoTecnicoType d = (DemissaoTecnicoType) value;
 			Tecnico t = column == 2 ? d.getEntra() : d.getSai();
-			setText(column == 0 ? d.GetDataFormatada() : column == 1 ? d.getTimeNome() : t == null ? "" : t.getImya());
+			setText(column == 0 ? d.GetDataFormatada() : column == 1 ? d.getTimeNome() : t == null ? "" : t.getNome());
 			return this;
 		}
 	}

@@ -31,7 +31,7 @@ public class TrofeusTec extends JPanel {
 		setBackground(new Color(0, 51, 0));
 		setBorder(BorderFactory.createLineBorder(Color.BLACK));
 
-		JLabel titulo = new JLabel(tec == null ? "" : tec.getImya(), new ImageIcon(getClass().getResource("/aicons/trofeu_s01.png")), JLabel.LEFT);
+		JLabel titulo = new JLabel(tec == null ? "" : tec.getNome(), new ImageIcon(getClass().getResource("/aicons/trofeu_s01.png")), JLabel.LEFT);
 		titulo.setForeground(Color.WHITE);
 		JButton btFechar = new JButton("X");
 		btFechar.addActionListener(new ActionListener() {

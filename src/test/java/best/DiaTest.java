@@ -158,7 +158,7 @@ public class DiaTest {
 					ArrayList<Component> comps = new ArrayList<Component>();
 					MundoBrasil.junta(r, comps);
 					for (Component c : comps) {
-						if (c instanceof JLabel && com.getEstadio().getImya().equals(((JLabel) c).getText())) estadio = (JLabel) c;
+						if (c instanceof JLabel && com.getEstadio().getNome().equals(((JLabel) c).getText())) estadio = (JLabel) c;
 					}
 					assertTrue(estadio.getParent().isVisible());
 					assertEquals(Color.YELLOW.getRGB(), MundoBrasil.fundoEscolhido(combo));

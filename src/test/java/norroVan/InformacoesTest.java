@@ -129,7 +129,7 @@ public class InformacoesTest {
 		}
 		// a lista de um pais comeca por outro tecnico que a internacional, com a linha 0 escolhida
 		combo.setSelectedIndex(1);
-		String primeiro = ((Tecnico) tab.getModel().getValueAt(0, 0)).getImya();
+		String primeiro = ((Tecnico) tab.getModel().getValueAt(0, 0)).getNome();
 		boolean mostrado = false;
 		for (Component l : procura(rt, JLabel.class, new ArrayList<Component>())) {
 			mostrado |= primeiro.equals(((JLabel) l).getText());

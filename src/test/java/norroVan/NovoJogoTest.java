@@ -84,7 +84,7 @@ public class NovoJogoTest {
 
 			Teams humano = GameCore.bfGame.getTimesHumanos().get(0);
 			assertEquals(nomeTime, humano.getNome());
-			assertEquals("Tecnico Teste", humano.getTecnico().getImya());
+			assertEquals("Tecnico Teste", humano.getTecnico().getNome());
 			JPanel tela = (JPanel) ControleJanelas.getMainFrame().getContentPane();
 			MainTeam2 mt = (MainTeam2) ((BorderLayout) tela.getLayout()).getLayoutComponent(BorderLayout.CENTER);
 			assertSame(humano, mt.time);

@@ -75,7 +75,7 @@ public class SaveLoadTest {
 	private static String estado() {
 		Teams h = GameCore.bfGame.getTimesHumanos().get(0);
 		StringBuilder s = new StringBuilder(GameCore.bfGame.GetDataAtualFormatada() + "|" + h.getNome() + "|"
-				+ h.getTecnico().getImya() + "|" + h.getTecnico().isHumano() + "\n");
+				+ h.getTecnico().getNome() + "|" + h.getTecnico().isHumano() + "\n");
 		for (Grok j : h.getListaJogadores()) {
 			s.append(j.getNome() + " " + j.getIdade() + " " + j.getForca() + " " + (j.getTime() == h));
 			// a tela principal cria entradas vazias ao desenhar o elenco (isSuspenso): so as com jogos contam
