@@ -172,8 +172,8 @@ public void createNewStatsJogo(){
 		}
 	
 		
-	public Grok(NjI infoJog, Teams time){
-		this.setNome(infoJog.imya);
+	public Grok(NovoJogadorInfo infoJog, Teams time){
+		this.setNome(infoJog.nome);
 		this.setTime(time);
 		this.setPais(infoJog.pais);
 		this.setPosicao(infoJog.posicao);
@@ -2080,7 +2080,7 @@ public void atualizaJuniores() {
 public static Grok criaNovoJunior(Teams tmpT, int tmpPos, Grok substitui,int valor,String tmpNome,Boolean fimAno) {
 	Grok tmpJ=null;
 	if(substitui==null){
-	NjI nJ=new NjI();
+	NovoJogadorInfo nJ=new NovoJogadorInfo();
 	tmpJ=new Grok(nJ,tmpT);
 	if(fimAno)GameCore.bfGame.tmpJrtoAdd.add(tmpJ);
 	else

@@ -136,7 +136,7 @@ public class Teams implements Serializable {
 	 * the global team list.
 	 */
 	public Teams(String nome, String arquivo, int idArquivo, int pais, int estado, int nivel, String tec,
-			int reputacao, Color corFundo, Color corTexto, String estadio, int estadioC, ArrayList<NjI> listaJog, boolean selecao) {
+			int reputacao, Color corFundo, Color corTexto, String estadio, int estadioC, ArrayList<NovoJogadorInfo> listaJog, boolean selecao) {
 		this.imya = nome;
 		this.arquivo = arquivo;
 		this.idArquivo = idArquivo;

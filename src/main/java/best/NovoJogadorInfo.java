@@ -2,8 +2,8 @@ package best;
 
 import java.util.Random;
 
-public class NjI {
-	public String imya=null;
+public class NovoJogadorInfo {
+	public String nome=null;
 	public int idade=20;
 	public int titular;
 	public int estrela=0;
