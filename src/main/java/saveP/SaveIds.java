@@ -1,11 +1,5 @@
 package saveP;
 
-import best.Alface;
-import best.Grok;
-import best.JogStats;
-import best.Teams;
-import best.Tecnico;
-import best.TransferType;
 import best.kon;
 
 import core.GameCore;
@@ -69,7 +63,7 @@ public abstract class SaveIds {
 		}
 	}
 	
-	public static void addIds3(){
+	public static void addIdsTecnicos(){
 		for(int i3=0;i3<GameCore.bfGame.getListaAllTecnicos().size();i3++){
 			GameCore.bfGame.getListaAllTecnicos().get(i3).setSaveId(i3);
 		}
@@ -78,7 +72,7 @@ public abstract class SaveIds {
 		}
 	}
 	
-	public static void loadIds3(){	
+	public static void loadIdsTecnicos(){	
 		for(int i=0;i<GameCore.bfGame.getListaAllTeams().size();i++){
 			GameCore.bfGame.getListaAllTeams().get(i).reconstroiStatsHistoryId();
 		}
@@ -117,9 +111,6 @@ public abstract class SaveIds {
 	}
 	
 
-	public static void addIds(){
-	}
-	
 	public static void loadIds(){
 		
 		for(int i=0;i<GameCore.bfGame.getListaAllTeams().size();i++){

@@ -34,7 +34,7 @@ import pelnevio.Estadual;
 public abstract class saveMG {
 
 	public static void save(String arquivo){
-		SaveIds.addIds3();
+		SaveIds.addIdsTecnicos();
 		if(arquivo!=null){
 			try (FileOutputStream fileOut = new FileOutputStream(System.getProperty("user.dir") +  "/sav/" + arquivo + ".s16");
 				ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
@@ -136,7 +136,7 @@ public abstract class saveMG {
 		GameCore.bfGame.setExpansoes(allexp);
 		GameCore.bfGame.setMatchesHistory(allhist);
 		GameCore.bfGame.setTimesD(allseried);
-		SaveIds.loadIds3();
+		SaveIds.loadIdsTecnicos();
 		if(ControleJanelas.getMainFrame()==null){
 			new MainFrame(false);
 		}
