@@ -132,9 +132,7 @@ public class CentralTransferencias {
 	}
 	
 	public Teams ofertaMercadoSemLigas(boolean apenasOFerta) {
-		Teams teamAcao = null;
-		teamAcao = ofertarMercadoMundial();
-		return teamAcao;
+		return ofertarMercadoMundial();
 	}
 
 

@@ -323,9 +323,7 @@ public abstract class ControleLigas {
 		
 		
 		//inclui os times na classe regional
-		ArrayList<Teams> timesTmp;
-		timesTmp= new ArrayList<Teams>();
-		timesTmp=getlistaTimesRegional();
+		ArrayList<Teams> timesTmp=getlistaTimesRegional();
 		
 		
 		for (int i=0; i<4; i++) {
@@ -349,8 +347,7 @@ public abstract class ControleLigas {
 	 * contains keeps each team once. The list is empty when Brasil has no leagues.
 	 */
 	public static ArrayList<Teams> getlistaTimesRegional(){
-		ArrayList<Teams> timesTmp;
-		timesTmp= new ArrayList<Teams>();
+		ArrayList<Teams> timesTmp= new ArrayList<Teams>();
 		
 		Pais p=GameCore.bfGame.getPaisComLigaId(29);
 		if (p!=null) {

@@ -61,9 +61,8 @@ public class Estadio implements Serializable {
 		int [] capacidade = new int [4];
 		for(int i=0; i<capacidade.length;i++)		//capacidade igual aos lugares a principio
 			capacidade[i] = this.lugares[i];
-		int[][] tabelaPublico = {{200,500,50,0},{1000,5000,1200,20},{2000,10000,1500,50},
+		int[][] publicoCativoR = {{200,500,50,0},{1000,5000,1200,20},{2000,10000,1500,50},
 				{4000,20000,2500,300},{4500,30000,3500,400},{5000,40000,5500,500}};		// popular, arquibancada, numerada, camarotes
-		final int[][] publicoCativoR = tabelaPublico;			//tabela com publicos presentes de acordo com reputacao
 		int indiceD = j.getTeam1().getDivisao();
 		// Reputation indexes a six-row table, so it must be 0 to 5; the division indexes a
 		// five-row table, so it must be 0 to 4.
@@ -131,9 +130,8 @@ public class Estadio implements Serializable {
 		// vamos sortear um publico livre de acordo com a divisao do time
 		// se r=0 nao sorteia um publico
 		int[][] randomPorDivisao = {{10,20,5,0},{100,500,200,10},{300,1000,400,20},{400,1200,500,30},{500,1500,1000,50}};
-		int[][] indiceRandom = randomPorDivisao;
 		for(int i=0; i<publico.length;i++){
-			int r = indiceRandom[indiceD][i];			//limite do sorteio para o setor
+			int r = randomPorDivisao[indiceD][i];			//limite do sorteio para o setor
 			if (r>0){
 				// Adds between 0 and r-1 people to the sector.
 				publico[i] = publico[i]+(new Random().nextInt(r));

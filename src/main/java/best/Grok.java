@@ -1224,8 +1224,7 @@ public long getContrato(){
 }
 
 public int getDiasContrato(){
-	int d=daysBetween2(GameCore.bfGame.getCalendarDataAtual().getTime().getTime(),this.contrato);
-	return d;
+	return daysBetween2(GameCore.bfGame.getCalendarDataAtual().getTime().getTime(),this.contrato);
 }
 
 /**
@@ -2019,8 +2018,7 @@ public boolean aposentaJogador(String nomeNovo,int forcaPosicao,boolean fimAno){
 	GameCore.bfGame.getListaAllJogadores().remove(this);
 	
 	if(!dispensa){
-	Grok novoJunior=null;
-	novoJunior=criaNovoJunior(tmpT,forcaPosicao,null,0,nomeNovo,fimAno);
+	Grok novoJunior=criaNovoJunior(tmpT,forcaPosicao,null,0,nomeNovo,fimAno);
 	//joga o jovem no time principal em treinamento
 	if(addTimePrincipal && novoJunior!=null){
 		Junior.promoveJunior(fimAno, novoJunior, tmpT);
@@ -2406,13 +2404,12 @@ public int getContinenteJoga(){
 	 * Same lookup without creating an entry, so it can return null.
 	 */
 	public JogStats getStatsAtualSemCriarNovo(kon tmpC){
-		JogStats stats=null;
 		for(int i=0;i<seasonStats.size();i++){
 			if(seasonStats.get(i).getCompeticao()==tmpC)
 				return seasonStats.get(i);
 		}
 		
-		return stats;
+		return null;
 	}
 	
 	/**
@@ -2918,8 +2915,7 @@ public void atualizaContrato(long dias, boolean novo){
 	long toAdd=dias;
 	toAdd=toAdd*86400000;
 	this.contrato=dataAtual+toAdd;
-	int diasfim=(int)dias;
-	this.setDiasFimContrato(diasfim);
+	this.setDiasFimContrato((int)dias);
 }
 
 

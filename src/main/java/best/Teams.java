@@ -763,8 +763,7 @@ public class Teams implements Serializable {
 		pontosTabela[1][5] = 1000;
 		pontosTabela[1][6] = 500;
 		
-		int[][] p = pontosTabela;
-		int add = p[pos][tipo];
+		int add = pontosTabela[pos][tipo];
 		if (tipo == 1 && subTipo > 1)
 			add = 50;
 		
@@ -1711,8 +1710,7 @@ public class Teams implements Serializable {
 			    }
 			} else {
 				PaisInfo.valueOf("P"+Integer.toString(this.getPais())).getAbr();
-				ImageIcon flagIcon = new ImageIcon(getClass().getResource("/aflags/"+this.getPais()+".png"));
-				escudo = flagIcon;
+				escudo = new ImageIcon(getClass().getResource("/aflags/"+this.getPais()+".png"));
 			}
 		}
 		return escudo;
@@ -1768,9 +1766,8 @@ public class Teams implements Serializable {
 			Graphics2D g = resizedImage.createGraphics();
 			g.drawImage(img, 0, 0, 18, 18, null);
 			g.setComposite(AlphaComposite.Src);
-			ImageIcon imageIcon = new ImageIcon(resizedImage);
-			escudo18 = imageIcon;
-			return imageIcon;
+			escudo18 = new ImageIcon(resizedImage);
+			return escudo18;
 		}
 		return null;
 	}
@@ -2026,15 +2023,13 @@ public class Teams implements Serializable {
 	
 	public void converteCor1fundo() {
 		if (corFundo != null) {
-			String hex1 = String.format("#%02x%02x%02x", corFundo.getRed(), corFundo.getGreen(), corFundo.getBlue());
-			this.cor1 = hex1;
+			this.cor1 = String.format("#%02x%02x%02x", corFundo.getRed(), corFundo.getGreen(), corFundo.getBlue());
 		}
 	}
 	
 	public void converteCor2texto() {
 		if (corTexto != null) {
-			String hex2 = String.format("#%02x%02x%02x", corTexto.getRed(), corTexto.getGreen(), corTexto.getBlue());
-			this.cor2 = hex2;
+			this.cor2 = String.format("#%02x%02x%02x", corTexto.getRed(), corTexto.getGreen(), corTexto.getBlue());
 		}	
 	}
 

@@ -543,8 +543,7 @@ public class Tecnico implements Serializable {
         
         //atualizar histórico e jogos, vitórias, derrotas; vitórias e empates somam pontos conforme tipo e divisão
         int pontosAdd = 0;
-        CarreiraHistoricoTecnico tmpStats = null;
-        tmpStats=getHistoricoAnoAtual(timeJogo);
+        CarreiraHistoricoTecnico tmpStats=getHistoricoAnoAtual(timeJogo);
         tmpStats.incJ();
         
         // Career totals count draws only in jogos; there is no draw counter.

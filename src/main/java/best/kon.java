@@ -151,14 +151,13 @@ public abstract class kon implements Serializable {
 	 * Same lookup, but returns null instead of creating an entry.
 	 */
 	public ArtilheirosType getArtilheiroAtualSemCriarNovo(Grok tmpJ){
-		ArtilheirosType stats = null;
 		for (int i = 0; i < artilheiros.size(); i++){
 			if (artilheiros.get(i).getJogador() == tmpJ){
 				return artilheiros.get(i);
 			}
 		}
 		
-		return stats;
+		return null;
 	}
 	
 	public BolaOuroType getNotasBolaOuroAtual(Grok tmpJ){
@@ -242,24 +241,21 @@ public abstract class kon implements Serializable {
 		quadrantes[24] = 4;
 		quadrantes[25] = 4;		
 		
-		// This is the same array, not a copy.
-		int bolaOuroPZ[] = quadrantes;
-		
 		if (adicionar){
 			BolaOuroType b = getNotasBolaOuroAtual(tmpJ);
 			b.incNota(tmpJ.getUltimaNota());
 			// Zone 3 is split by function: funcao 0 goes to zone 6 and funcao 1 stays in 3. For
 			// example, posicao 3 in quadrant 14 with funcao 0 is stored as zone 6.
-			if (bolaOuroPZ[tmpJ.getNoQuadrante()] == 3 && tmpJ.getFuncao() == 0){
+			if (quadrantes[tmpJ.getNoQuadrante()] == 3 && tmpJ.getFuncao() == 0){
 				b.setQuadrantePosicao(6);
-			} else if (bolaOuroPZ[tmpJ.getNoQuadrante()] == 3 && tmpJ.getFuncao() == 1){
+			} else if (quadrantes[tmpJ.getNoQuadrante()] == 3 && tmpJ.getFuncao() == 1){
 				b.setQuadrantePosicao(3);
-			} else if (bolaOuroPZ[tmpJ.getNoQuadrante()] == 5 && tmpJ.getPosicao() == 3){
+			} else if (quadrantes[tmpJ.getNoQuadrante()] == 5 && tmpJ.getPosicao() == 3){
 				b.setQuadrantePosicao(3);
-			} else if (bolaOuroPZ[tmpJ.getNoQuadrante()] == 1 && tmpJ.getPosicao() == 3){
+			} else if (quadrantes[tmpJ.getNoQuadrante()] == 1 && tmpJ.getPosicao() == 3){
 				b.setQuadrantePosicao(3);
 			} else {
-				b.setQuadrantePosicao(bolaOuroPZ[tmpJ.getNoQuadrante()]);
+				b.setQuadrantePosicao(quadrantes[tmpJ.getNoQuadrante()]);
 			}
 			
 		}
@@ -501,7 +497,6 @@ public abstract class kon implements Serializable {
 		zonas[9] = 4;
 		zonas[10] = 4;	
 	
-		int zonesMelhores[] = zonas;
 		int minJogos = ((Liga) this).getMinJogosValidosBolaOuro();
 		
 		TimeRodadaType tRod = new TimeRodadaType();
@@ -510,9 +505,9 @@ public abstract class kon implements Serializable {
 		// Slots are filled in index order, and a player already picked is skipped. A slot with no
 		// candidate is left out, so the team can have fewer than 11 players and later slots shift
 		// down.
-		for (int i = 0; i < zonesMelhores.length; i++){
+		for (int i = 0; i < zonas.length; i++){
 			for (int i2 = 0; i2 < notasBolaOuro.size(); i2++){
-				if (notasBolaOuro.get(i2).getQuadrantePosicao() == zonesMelhores[i] && (notasBolaOuro.get(i2).getJogos() >= minJogos)){
+				if (notasBolaOuro.get(i2).getQuadrantePosicao() == zonas[i] && (notasBolaOuro.get(i2).getJogos() >= minJogos)){
 					if (!tRod.getJogador().contains(notasBolaOuro.get(i2).getJogador())){
 						tRod.getJogador().add(notasBolaOuro.get(i2).getJogador());
 						tRod.getTimeRef().add(notasBolaOuro.get(i2).getJogador().getTime());
