@@ -168,8 +168,6 @@ public class CentralTransferencias {
 	}
 
 	
-	private void propostaMN(ArrayList<Pais> paisVenda) {
-	}
 	
 	private Teams ofertarMercadoNacional(ArrayList<Pais> paisVenda, boolean apenasProposta) {
 		ArrayList<Teams> tmp = new ArrayList<>();
@@ -204,7 +202,6 @@ public class CentralTransferencias {
 						    paisVenda.get(ip).getTodosTeamsPais().get(i) != timeVenda && 
 						 !paisVenda.get(ip).getTodosTeamsPais().get(i).isHumano() && 
 						paisVenda.get(ip).getTodosTeamsPais().get(i).getListaJogadores().size() < 30) {
-				    paisVenda.get(ip).getTodosTeamsPais().get(i).getTotalPosicaoComVolante(true);
 						tmp.add(paisVenda.get(ip).getTodosTeamsPais().get(i));				
 					
 				}

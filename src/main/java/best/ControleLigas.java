@@ -292,16 +292,13 @@ public abstract class ControleLigas {
 		
 		int timesdisponiveis[]=new int[4];
 		
-		String[] estadoSigla={"AC","AL","AM","AP","BA","CE","DF","ES","GO","MA",
-				"MG","MS","MT","PA","PB","PE","PI","PR","RJ","RN","RO","RR",
-				"RS","SC","SE","SP","TO"};
 		
 		
 		
 		
 		for (int i=0; i < GameCore.bfGame.getListaAllTeams().size();i++){
 			
-			// Country 29 is Brasil. The estado value is an index into estadoSigla, and each row of
+			// Country 29 is Brasil. The estado value is an index into c.estadoSigla, and each row of
 			// estados_regioes lists the indices of one region.
 			if (GameCore.bfGame.getListaAllTeams().get(i).getPais()==29){//Brasil
 				

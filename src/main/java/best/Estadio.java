@@ -52,7 +52,6 @@ public class Estadio implements Serializable {
 	 * crowd and revenue are stored in j.
 	 */
 	public void definePublico(Jogo j){
-		boolean print = false;
 		int [] precos = new int[4];
 		int rendaJogo = 0;
 		int tipo = j.getCompeticaoReferencia().getTipo();							//tipo de jogo ou de competicao
@@ -170,10 +169,6 @@ public class Estadio implements Serializable {
 		j.setPublico(publico);
 		j.setRenda(rendaJogo);
 		
-	}
-	
-	public static void teste(Jogo j){
-		j.getEstadio().definePublico(j);
 	}
 	
 	/**

@@ -145,10 +145,6 @@ public class Financas implements Serializable {
 		return parte1+" "+parte2;
 	}
 	
-	public static String formataSalario(int valor){
-		return null;
-	}
-	
 	private static String [] ind = {" mil", "M", "B", "T"};
 	public static String coolFormat(double n, int iteration) {
 	    // Thousands with one decimal, truncated; each recursion divides by 1000 again and moves to

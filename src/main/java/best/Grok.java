@@ -1411,7 +1411,6 @@ private void executaTreino(double tmpIndice){
 private boolean verSobe_LimiteHab(double indAtual, int forcaAtual){
 	int limite=100;
 	if(getTime().isPaisComLiga()){
-	getTime().getDivisao();
 	// Rows are the division and columns the reputation, so the division must be 0-5. A reputation
 	// outside 0-5 is first reset to 1 on the team itself.
 	int [][] tablimite_div_reputacao={{30,30,30,30,30,30},{80,85,90,95,100,100},{50,60,60,65,80,80},{40,40,40,45,70,70},{25,30,30,30,50,60},{30,30,30,30,30,30}};
@@ -1472,7 +1471,6 @@ private boolean verSobe_LimiteHab(double indAtual, int forcaAtual){
 	// example, a cap of 100 from the table becomes 85 for a team whose continent cap is 85.
 	if(limite>limiteContinente)limite=limiteContinente;
 	
-	this.getTime().getNome().equals("Flamengo");
 	if(indAtual>1 && forcaAtual<100){
 		
 		if(forcaAtual<limite)
@@ -1635,7 +1633,6 @@ private void forcaGanha(){
 	indice+=tmp;
 	int limite=100;
 	if(getTime().isPaisComLiga()){
-	getTime().getDivisao();
 	int [][] tablimite_div_reputacao={{30,30,30,30,30,30},{80,85,90,95,100,100},{50,60,60,65,80,80},{40,40,40,45,70,70},{25,30,30,30,50,60},{30,30,30,30,30,30}};
 	//time nota 5 e div 1 || time nota 4 e div 2 -> max
 								
@@ -3006,9 +3003,6 @@ public void transfere(Teams timeDestino, int valor, boolean descontaTaxa,boolean
 		
 		valorMulta=(int)Math.round(valor*multaS);
 	}
-	
-	if(valorMulta >0)
-		timeOrigem.getFinancas();
 	
 	if(timeOrigem.isHumano()){
 	timeOrigem.financasAdd(valor,1);

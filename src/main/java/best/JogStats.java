@@ -194,7 +194,6 @@ public class JogStats implements Serializable{
 		if(competicao!=null&&competicao.getSaveId()>=0) {
 			this.konSaveId = this.competicao.getSaveId();
 		} 
-		this.konSaveId = konSaveId;	
 	}
 	
 	

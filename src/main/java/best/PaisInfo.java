@@ -313,10 +313,6 @@ public enum PaisInfo {
         this.coresF = coresf;
 	}
 
-    // Sem implementação.
-    public static void getNomeCamp(int indice) {
-    }
-
     /**
      * @return O nome do país.
      */

@@ -13,7 +13,6 @@ import pelnevio.Liga;
  * re-evaluated here.
  */
 public abstract class ReorganizacaoTimes {
-	private static transient ArrayList<Grok> trEfetuadas = new ArrayList<Grok>();
 	
 	/**
 	 * Sales run first, then avaliaSePrecisa, then national squads. This puts call-ups after club
@@ -113,7 +112,6 @@ public abstract class ReorganizacaoTimes {
 	 * four times. For teams without a league, pos is the index in the global team list.
 	 */
 	private static void analisaTime(Teams t, int pos, boolean comLiga) {
-		int[] niveis = {0, 1, 2, 3};
 		// vende 1, 2, 3 ou 4 jogadores conforme a posicao: ate 1, ate 5, ate 10, demais
 		int nvInd = 0;
 		if (pos <=1)
@@ -186,9 +184,6 @@ public abstract class ReorganizacaoTimes {
 			if (central.getComprador() != null)
 				j.transfere(central.getComprador(), j.getValorPasse(), false, false, false);
 		}
-	}
-	
-	private static void compraJogador(Grok j) {
 	}
 	
 }

@@ -165,9 +165,6 @@ public class Teams implements Serializable {
 				}
 			}
 		}
-		else {
-			this.reputacao = getReputacao();
-		}
 	}
 
 	public int getPais() {
@@ -335,7 +332,6 @@ public class Teams implements Serializable {
 				}
 				if (tPosicao == 3 && tmpT.ListaJogadores.get(i).getFuncao() == 0)
 					aptosPos[5]++;
-				tmpT.ListaJogadores.get(i).getFuncao();
 			}
 		}		
 		// acima temos temos um array com a qtd dos aptos por posicao. pos 5 é de volantes de contenção
@@ -584,8 +580,6 @@ public class Teams implements Serializable {
 			tmpFuncao = -1;
 		
 		int ind = 4;
-		if (reserva)
-			ind = 4;
 		
 		for (int iPosicao = 0; iPosicao <= ind; iPosicao++) {
 			tmpPosicao = c.melhorPosicao[tmpPosicao][iPosicao];	
@@ -1968,8 +1962,6 @@ public class Teams implements Serializable {
 	}
 
 	public void reconstroiStatsHistoryId() {
-		for (int i = 0; i < statsHistory.size(); i++) {
-		}
 		for (int i = 0; i < statsHistory.size(); i++) {
 			statsHistory.get(i).reconstroiIdsTec();
 		}		

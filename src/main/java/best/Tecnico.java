@@ -693,9 +693,6 @@ public class Tecnico implements Serializable {
     public void setReputacao(int reputacao) {
         this.reputacao = reputacao;
     }
-    public void setUltimaLiga(Liga ultimaLiga){
-        
-    }
     public int getUltimoPais() {
         return ultimoPais;
     }
@@ -924,7 +921,6 @@ public class Tecnico implements Serializable {
         n.setNacionalidade(nac);
         n.setHumano(true);
         n.setReputacao(3);
-        n.setHumano(true);
         
         //o país anterior tem que ter liga; sem liga na nacionalidade, usa o primeiro país com liga
         Pais paisLigaNacionalidade = GameCore.bfGame.getPaisComLigaId(nac);

@@ -262,13 +262,6 @@ public abstract class kon implements Serializable {
 	}
 
 	/**
-	 * @return the serialversionuid
-	 */
-	public static long getSerialversionuid() {
-		return serialVersionUID;
-	}
-
-	/**
 	 * @return the decisaoTerceiroLugar
 	 */
 	public boolean isDecisaoTerceiroLugar() {
