@@ -325,8 +325,8 @@ this.setFuncao();
 	public int getValorMercado() {
 		return valorMercado;
 	}
-	public void setValorMercado(int passei) {
-		this.valorMercado = passei;
+	public void setValorMercado(int valorMercado) {
+		this.valorMercado = valorMercado;
 	}
 	public void setValorMercadoIgualPasse() {
 		this.valorMercado = this.valorPasse;
@@ -1297,7 +1297,7 @@ return infoImg;
 
 public boolean isSuspenso(kon competicao){
 	JogStats stats=this.getStatsAtual(competicao);
-	if(stats!=null && stats.isSupenso())
+	if(stats!=null && stats.isSuspenso())
 	return true;
 	else return false;
 }
@@ -1365,7 +1365,7 @@ if(GameCore.bfGame.getUltimoTreino()==3)principal=false;
 // rate.
 if(principal)treino=addIndiceIPrincipal(tmpIndice);
 else this.addIndiceI(tmpIndice*10, treino);
-if(this.getIndiceI(treino)>1 &&  this.getHabIhab(treino)>1){
+if(this.getIndiceI(treino)>1 &&  this.getHabI(treino)>1){
 	this.decHabI(treino);
 	this.decIndiceI(treino);
 }
@@ -1392,8 +1392,8 @@ private void executaTreino(double tmpIndice){
 	else this.addIndiceI(tmpIndice*2, treino);
 	for(int i=0;i<=6;i++){
 	
-	if(verSobe_LimiteHab(this.getIndiceI(i),this.getHabIhab(i))){
-		if(this.getHabIhab(i)<100){
+	if(verSobe_LimiteHab(this.getIndiceI(i),this.getHabI(i))){
+		if(this.getHabI(i)<100){
 		this.incHabI(i);
 		this.decIndiceI(i);
 		
@@ -1977,12 +1977,12 @@ public boolean aposentaJogador(String nomeNovo,int forcaPosicao,boolean fimAno){
 	boolean dispensa=false;
 	if(tmpT.getTotalJuniores()>=18 && tmpT.isHumano())
 		addTimePrincipal=true;
-	int dimunuiLimite=2; 
-	if(tmpT.getDivisao()>2)dimunuiLimite=5;
-	if(tmpT.getReputacao()<3)dimunuiLimite=5;
+	int diminuiLimite=2; 
+	if(tmpT.getDivisao()>2)diminuiLimite=5;
+	if(tmpT.getReputacao()<3)diminuiLimite=5;
 	// No replacement junior is made when the junior squad is near its limit of 18 and nobody needs
 	// promoting. The margin is 2, or 5 for lower divisions or weak reputation.
-	if(tmpT.getTotalJuniores()>=18-dimunuiLimite && !addTimePrincipal)dispensa=true;
+	if(tmpT.getTotalJuniores()>=18-diminuiLimite && !addTimePrincipal)dispensa=true;
 	//remove jogador do time, cria novo junior
 	tmpT.getListaJogadores().remove(this);
 	//remove estatisticas de carreira
@@ -3323,7 +3323,7 @@ public double getIndiceI(int hab){
 /**
  * Skill indices are 0 Gol, 1 Vel, 2 Tec, 3 Pas, 4 Des, 5 Arm, 6 Fin. Any other index reads Fin.
  */
-public int getHabIhab(int hab){
+public int getHabI(int hab){
 	if(hab==0)return getHabGol(); 
 	else if(hab==1)return getHabVel(); 
 	else if(hab==2)return getHabTec();

@@ -88,7 +88,7 @@ public class JogStats implements Serializable{
 	 * @return true Se o jog possuir suspensao de 1+ jogos<br>
 	 * false Se nao possuir
 	 */
-	public boolean isSupenso() {
+	public boolean isSuspenso() {
 		// Suspended with three or more yellows or at least one red: cA=2, cV=0 gives false, while
 		// cA=3 or cV=1 gives true.
 		if (cA < 3&&cV < 1) {

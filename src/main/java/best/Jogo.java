@@ -649,7 +649,7 @@ public class Jogo implements Serializable {
 			if (refCartoes != null && refCartoes.getTipo() != 0) {
 				for (Grok g : t.getListaJogadores()) {
 					JogStats st = g.getStatsAtualSemCriarNovo(refCartoes);
-					if (!jogaram.contains(g) && st != null && st.isSupenso()) {
+					if (!jogaram.contains(g) && st != null && st.isSuspenso()) {
 						st.cumpreJogo();
 					}
 				}
