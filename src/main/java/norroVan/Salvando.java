@@ -90,7 +90,7 @@ public class Salvando extends JPanel {
         int vSave = 32;
         vSave = GameCore.vSave;
         // With vSave 64, save runs first and then saveKryo18 writes to the same name. For any
-        // other value only save2 runs.
+        // other value only save runs.
         if (vSave == 64) {
             if (!isLoad) {
                 GameCore.save(GameCore.bfGame.getNomeArquivo());
@@ -103,7 +103,7 @@ public class Salvando extends JPanel {
             }
         } else {
             if (!isLoad) {
-                GameCore.save2(GameCore.bfGame.getNomeArquivo());
+                GameCore.save(GameCore.bfGame.getNomeArquivo());
             }
         }
         parente.dispose();
