@@ -22,7 +22,7 @@ import saveP.saveMG;
 public class GameCore {
 
 	public static BrasfootGame bfGame = new BrasfootGame();
-	/** Formato de gravacao: 64 grava o .s16 e a copia Kryo; outro valor so o .s16 (save2). */
+	/** Formato de gravacao: 64 grava o .s16 e a copia Kryo; outro valor so o .s16 (save). */
 	public static int vSave = 32;
 
 	public GameCore() {
@@ -46,11 +46,6 @@ public class GameCore {
 		SaveIds.addIdsKons();
 		SaveIds.addIdsJ();
 		saveMG.save(arquivo);
-	}
-
-	/** Formato padrao (vSave 32): o mesmo .s16. */
-	public static void save2(String arquivo) {
-		save(arquivo);
 	}
 
 	/** Copia Kryo do mesmo jogo em sav/<arquivo>.k18: o cabecalho e o bfGame, que contem todas as listas. */
