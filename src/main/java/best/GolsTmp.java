@@ -21,12 +21,12 @@ public class GolsTmp implements Serializable {
 	private int minuto;
 	
 	/**
-	 * Ser√° o sub tipo de gol.
+	 * Será o sub tipo de gol.
 	 */
 	private int subtipo=-1; //Default -1
 	
 	/**
-	 * â‚¬ preenchido a referencia aos jogs que ocorreu o gol
+	 * É preenchido a referencia aos jogs que ocorreu o gol
 	 */
 	private Grok jog=null;
 

@@ -76,7 +76,7 @@ public class JogStats implements Serializable{
 	/**
 	 * Set a competicao para que o jogstats assista,<br>
 	 * Importate que ele mude a referencia tanto dele quanto do jog<br>
-	 * e n√£o e possivel realizar o "move" assim de uma vez
+	 * e não e possivel realizar o "move" assim de uma vez
 	 * 
 	 * @param competicao kon Competicao que sera assistida por este jogstats
 	 */

@@ -21,13 +21,13 @@ public class JogosTemporadaType implements Serializable {
 	
 	/**
 	 * Data que o jogos aconteceu
-	 * Se for -1 refere a um jogo que ainda n√£o acontesse
+	 * Se for -1 refere a um jogo que ainda não acontesse
 	 */
 	private int data=-1;
 
 	/**
 	 * Referencia ao jogo
-	 * Se for -1 refere a um jogo que ainda n√£o acontesse
+	 * Se for -1 refere a um jogo que ainda não acontesse
 	 */
 	private int ref=-1;
 	
@@ -74,7 +74,7 @@ public class JogosTemporadaType implements Serializable {
 
 	/**
 	 * @return Refere a um jogo de uma data no passado,<br>
-	 * Ou de um jogo que ainda n√£o foi jogado<br>
+	 * Ou de um jogo que ainda não foi jogado<br>
 	 */
 	public int getData() {
 		return data;
@@ -82,8 +82,8 @@ public class JogosTemporadaType implements Serializable {
 
 
 	/**
-	 * @return Refer√™ncia a instancia de um jogo no passado<br>
-	 * Ou de um jogo que ainda n√£o foi jogado
+	 * @return Referência a instancia de um jogo no passado<br>
+	 * Ou de um jogo que ainda não foi jogado
 	 */
 	public int getRef() {
 		return ref;

@@ -9,11 +9,11 @@ public class LigasMinimoType {
 	 */
 	private int pais;
 	/**
-	 * N√∫mero de times da liga
+	 * Número de times da liga
 	 */
 	private int totTimes;
 	/**
-	 * Se a liga foi ou n√£o selecionada
+	 * Se a liga foi ou não selecionada
 	 */
 	private boolean selecionado;
 	public int getPais() {
