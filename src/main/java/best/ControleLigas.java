@@ -193,7 +193,7 @@ public abstract class ControleLigas {
 		
 			// A date is scheduled only when a positive one is returned.
 			if(dataCriar>0)
-				Alface.addAcao(dataCriar,4, 1); 
+				Alface.addAcao(dataCriar,Alface.ACAO_SERIED, 1); 
 			
 		}
 		
@@ -269,7 +269,7 @@ public abstract class ControleLigas {
 			int dataCriarMundial=Alface.GetUltimaData(4);//Mundial de Clubes Ultima Data da agenda
 		
 			if(dataCriarMundial>0)
-				Alface.addAcao(dataCriarMundial,1, 0);
+				Alface.addAcao(dataCriarMundial,Alface.ACAO_MUNDIAL, 0);
 			
 			
 			criaSulAmericana();
