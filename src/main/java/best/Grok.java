@@ -1126,9 +1126,6 @@ public void setAnoPromocaoJunior(int anoPromocaoJunior) {
 public String getPaisInfo(){
 	return "P"+Integer.toString(pais);
 }
-public int getContinenteJog(){
-	return PaisInfo.valueOf("P"+Integer.toString(pais)).getContinente();
-}
 public boolean isJogPrimeiroMundo(){
 	for(int paisPrimeiro:c.PaisesPrimeiroMundo){
 		if(paisPrimeiro==pais)
