@@ -55,7 +55,7 @@ public class Estadio implements Serializable {
 		int [] precos = new int[4];
 		int rendaJogo = 0;
 		int tipo = j.getCompeticaoReferencia().getTipo();							//tipo de jogo ou de competicao
-		int [] precoIdeal = this.getPrecosSug(j.getCompeticaoReferencia().getTipo(), j.getTeam1());	// preco sugerido pelo time base em relacao competicao
+		int [] precoIdeal = getPrecosSug(j.getCompeticaoReferencia().getTipo(), j.getTeam1());	// preco sugerido pelo time base em relacao competicao
 		int [] publico = new int [4];
 		int [] capacidade = new int [4];
 		for(int i=0; i<capacidade.length;i++)		//capacidade igual aos lugares a principio
