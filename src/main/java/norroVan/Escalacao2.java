@@ -6,8 +6,8 @@ import best.Jogo;
 import best.Teams;
 import best.c;
 
-import components.AbsoluteConstraints;
-import components.AbsoluteLayout;
+import org.netbeans.lib.awtextra.AbsoluteConstraints;
+import org.netbeans.lib.awtextra.AbsoluteLayout;
 import components.PanelLayerExt;
 import components.TaticaType;
 import components.Zone;

@@ -8,8 +8,8 @@ import best.ProcurarJogador;
 import best.Teams;
 import best.c;
 
-import components.AbsoluteConstraints;
-import components.AbsoluteLayout;
+import org.netbeans.lib.awtextra.AbsoluteConstraints;
+import org.netbeans.lib.awtextra.AbsoluteLayout;
 import components.JogoShowType;
 import components.PanelLayerExtFI;
 import components.Zone;

@@ -5,8 +5,8 @@ import best.ControleLigas;
 import best.Languages;
 import best.MainFrame;
 
-import components.AbsoluteConstraints;
-import components.AbsoluteLayout;
+import org.netbeans.lib.awtextra.AbsoluteConstraints;
+import org.netbeans.lib.awtextra.AbsoluteLayout;
 
 import core.GameCore;
 

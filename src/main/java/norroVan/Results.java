@@ -13,8 +13,8 @@ import best.Tecnico;
 import best.c;
 import best.kon;
 
-import components.AbsoluteConstraints;
-import components.AbsoluteLayout;
+import org.netbeans.lib.awtextra.AbsoluteConstraints;
+import org.netbeans.lib.awtextra.AbsoluteLayout;
 import components.EscalacaoType;
 import components.JogoShowType;
 import components.KonShowType;
