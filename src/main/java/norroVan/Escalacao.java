@@ -4,8 +4,6 @@ import best.ControleLigas;
 import best.Fixtures;
 import best.Ponte;
 
-import components.PlayersField2;
-
 import controladores.mArtilheiros;
 
 import java.awt.event.ActionEvent;
@@ -38,15 +36,15 @@ public class Escalacao extends JPanel {
         jButton1.addActionListener(new ActionListener() {
 
             // The cast holds only because initComponents always builds panelCampo as a
-            // PlayersField2.
+            // PlayersField.
             public void actionPerformed(ActionEvent e) {
-                ((PlayersField2) panelCampo).showAlpha(false);
+                ((PlayersField) panelCampo).showAlpha(false);
             }
         });
         jButton2.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                ((PlayersField2) panelCampo).showAlpha(true);
+                ((PlayersField) panelCampo).showAlpha(true);
             }
         });
     }
@@ -116,7 +114,7 @@ public class Escalacao extends JPanel {
 
     private void initComponents() {
 
-        panelCampo = new PlayersField2();
+        panelCampo = new PlayersField();
         jButton1 = new JButton();
         jButton2 = new JButton();
 

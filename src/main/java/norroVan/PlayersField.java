@@ -76,7 +76,7 @@ public class PlayersField extends JPanel {
 		g.drawImage(image1, 0, 0, null);
 	}
 
-	public void ShowAlpha(boolean valor) {
+	public void showAlpha(boolean valor) {
 		panelAlpha.setVisible(valor);
 	}
 
