@@ -1,6 +1,5 @@
 package components;
 
-import best.Alface;
 import best.Grok;
 import best.Teams;
 
@@ -25,7 +24,7 @@ import java.util.Calendar;
 			this.jogador=jogadorx;
 			this.timeOrigem=timeOrigemx;
 			GameCore.bfGame.getJogadoresEmprestados().add(this);
-			Calendar dataAtual=((Alface)GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getData();
+			Calendar dataAtual=GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getData();
 			int duracao=168; // dias
 			this.termino=Calendar.getInstance();
 			// Only year, month and day are copied from the game date. The time of day stays at the

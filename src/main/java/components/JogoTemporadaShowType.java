@@ -17,7 +17,7 @@ import core.GameCore;
 			// when ref is past its end. nota is kept in every case.
 			if (data>=0 && ref>=0) {
 				if (GameCore.bfGame.getJogosNaData(data)!=null && ref<GameCore.bfGame.getJogosNaData(data).size()) {
-					this.jogo=(Jogo) GameCore.bfGame.getJogosNaData(data).get(ref);
+					this.jogo=GameCore.bfGame.getJogosNaData(data).get(ref);
 				}
 			}
 		}

@@ -22,14 +22,14 @@ public class PanelLayerExt extends JLayeredPane {
 		if (Zone.isClickCampo(e.getX(), e.getY())) {
 			zone = Zone.getZone(e.getX(), e.getY());
 			// Zone 0 or below, or a zone without a player, gets no custom tooltip.
-			if (zone >= 1 && ((Zone) Escalacao2.getZones().get(zone)).getJogador() != null) {
+			if (zone >= 1 && Escalacao2.getZones().get(zone).getJogador() != null) {
 
 				String improvisado = "";
 				// Only zones 1..25 are checked against c.posicaoLadoFuncao[zone][0]. When that
 				// differs from the player's own position, an "Improvisado como" line naming it is
 				// appended.
 				if (zone <= 25)
-					if (c.posicaoLadoFuncao[zone][0] != ((Zone) Escalacao2.getZones().get(zone)).getJogador()
+					if (c.posicaoLadoFuncao[zone][0] != Escalacao2.getZones().get(zone).getJogador()
 							.getPosicao())
 						improvisado = "Improvisado como " + c.NOME_POSICAO[c.posicaoLadoFuncao[zone][0]];
 
@@ -38,49 +38,49 @@ public class PanelLayerExt extends JLayeredPane {
 				// player's own data, not the zone.
 				if (!GameCore.bfGame.isHabilidadeIndividual())
 
-					return "<html>" + ((Zone) Escalacao2.getZones().get(zone)).getJogador().getNome() + "(F:"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getForca())
+					return "<html>" + Escalacao2.getZones().get(zone).getJogador().getNome() + "(F:"
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getForca())
 							+ " E:"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getEnergia()) + ")"
-							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[((Zone) Escalacao2.getZones().get(zone))
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getEnergia()) + ")"
+							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[Escalacao2.getZones().get(zone)
 									.getJogador().getPosicao()]
-							+ "<br><b>Lado original:</b>" + c.LADOABR[((Zone) Escalacao2.getZones().get(zone))
+							+ "<br><b>Lado original:</b>" + c.LADOABR[Escalacao2.getZones().get(zone)
 									.getJogador().getLado()]
 							+ "<br><b>Idade:</b>"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getIdade())
-							+ "<br><b>Caract:</b>" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador()
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getIdade())
+							+ "<br><b>Caract:</b>" + c.habAbr[Escalacao2.getZones().get(zone).getJogador()
 									.getCr1()]
-							+ "/" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador().getCr2()] + "<br>"
+							+ "/" + c.habAbr[Escalacao2.getZones().get(zone).getJogador().getCr2()] + "<br>"
 							+ improvisado + "</html>";
 				else
 
-					return "<html>" + ((Zone) Escalacao2.getZones().get(zone)).getJogador().getNome() + " (E:"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getEnergia()) + ")"
-							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[((Zone) Escalacao2.getZones().get(zone))
+					return "<html>" + Escalacao2.getZones().get(zone).getJogador().getNome() + " (E:"
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getEnergia()) + ")"
+							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[Escalacao2.getZones().get(zone)
 									.getJogador().getPosicao()]
-							+ "<br><b>Lado original:</b>" + c.LADOABR[((Zone) Escalacao2.getZones().get(zone))
+							+ "<br><b>Lado original:</b>" + c.LADOABR[Escalacao2.getZones().get(zone)
 									.getJogador().getLado()]
 							+ "<br><b>Idade:</b>"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getIdade())
-							+ "<br><b>Caract:</b>" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador()
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getIdade())
+							+ "<br><b>Caract:</b>" + c.habAbr[Escalacao2.getZones().get(zone).getJogador()
 									.getCr1()]
-							+ "/" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador().getCr2()]
+							+ "/" + c.habAbr[Escalacao2.getZones().get(zone).getJogador().getCr2()]
 
 							+ "<br><b>Gol: " + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabGol())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabGol())
 							+ "<br><b>Des:" + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabDes())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabDes())
 							+ "<br><b>Arm:" + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabArm())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabArm())
 							+ "<br><b>Fin: " + Integer.toString(
-									((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabFin()) + "<br><b>Vel:"
+									Escalacao2.getZones().get(zone).getJogador().getHabFin()) + "<br><b>Vel:"
 							+ Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabVel())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabVel())
 							+ "<br><b>Tec:" + Integer.toString(
-									((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabTec())
+									Escalacao2.getZones().get(zone).getJogador().getHabTec())
 							+ "<br><b>Pas: "
 							+ Integer.toString(
-						((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabPas())
+						Escalacao2.getZones().get(zone).getJogador().getHabPas())
 							+ "<br>" + improvisado + "</html>";
 			}
 
@@ -90,46 +90,46 @@ public class PanelLayerExt extends JLayeredPane {
 			zone = Zone.getZoneE(e.getX(), e.getY());
 
 			// Squad tooltips carry neither the F/E header nor the improvisation line.
-			if (zone >= 1 && ((Zone) Escalacao2.getZones().get(zone)).getJogador() != null)
+			if (zone >= 1 && Escalacao2.getZones().get(zone).getJogador() != null)
 				if (!GameCore.bfGame.isHabilidadeIndividual())
 
-					return "<html>" + ((Zone) Escalacao2.getZones().get(zone)).getJogador().getNome()
-							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[((Zone) Escalacao2.getZones().get(zone))
+					return "<html>" + Escalacao2.getZones().get(zone).getJogador().getNome()
+							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[Escalacao2.getZones().get(zone)
 									.getJogador().getPosicao()]
-							+ "<br><b>Lado original:</b>" + c.LADOABR[((Zone) Escalacao2.getZones().get(zone))
+							+ "<br><b>Lado original:</b>" + c.LADOABR[Escalacao2.getZones().get(zone)
 									.getJogador().getLado()]
 							+ "<br><b>Idade:</b>"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getIdade())
-							+ "<br><b>Caract:</b>" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador()
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getIdade())
+							+ "<br><b>Caract:</b>" + c.habAbr[Escalacao2.getZones().get(zone).getJogador()
 									.getCr1()]
-							+ "/" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador().getCr2()]
+							+ "/" + c.habAbr[Escalacao2.getZones().get(zone).getJogador().getCr2()]
 							+ "</html>";
 				else
 					return "<html>"
-							+ ((Zone) Escalacao2.getZones().get(zone)).getJogador().getNome()
-							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[((Zone) Escalacao2.getZones().get(zone))
+							+ Escalacao2.getZones().get(zone).getJogador().getNome()
+							+ "<br><b>Posic\u00e3o original:</b>" + c.NOME_POSICAO[Escalacao2.getZones().get(zone)
 									.getJogador().getPosicao()]
-							+ "<br><b>Lado original:</b>" + c.LADOABR[((Zone) Escalacao2.getZones().get(zone))
+							+ "<br><b>Lado original:</b>" + c.LADOABR[Escalacao2.getZones().get(zone)
 									.getJogador().getLado()]
 							+ "<br><b>Idade:</b>"
-							+ Integer.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getIdade())
-							+ "<br><b>Caract:</b>" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador()
+							+ Integer.toString(Escalacao2.getZones().get(zone).getJogador().getIdade())
+							+ "<br><b>Caract:</b>" + c.habAbr[Escalacao2.getZones().get(zone).getJogador()
 									.getCr1()]
-							+ "/" + c.habAbr[((Zone) Escalacao2.getZones().get(zone)).getJogador().getCr2()]
+							+ "/" + c.habAbr[Escalacao2.getZones().get(zone).getJogador().getCr2()]
 							+ "<br><b>Gol: " + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabGol())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabGol())
 							+ "<br><b>Des:" + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabDes())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabDes())
 							+ "<br><b>Arm:" + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabArm())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabArm())
 							+ "<br><b>Fin: " + Integer.toString(
-									((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabFin())
+									Escalacao2.getZones().get(zone).getJogador().getHabFin())
 							+ "<br><b>Vel:" + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabVel())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabVel())
 							+ "<br><b>Tec:" + Integer
-									.toString(((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabTec())
+									.toString(Escalacao2.getZones().get(zone).getJogador().getHabTec())
 							+ "<br><b>Pas: " + Integer.toString(
-									((Zone) Escalacao2.getZones().get(zone)).getJogador().getHabPas())
+									Escalacao2.getZones().get(zone).getJogador().getHabPas())
 							+ "</html>";
 		}
 

@@ -1,6 +1,5 @@
 package controladores;
 
-import best.Alface;
 import best.Financas;
 import best.Jogo;
 
@@ -37,7 +36,7 @@ public class rCalendarioSelf extends DefaultTableCellRenderer {
             if(column == 0){
                 // The game's date value is used as a key into the game's date list to get the
                 // formatted text.
-                setText(((Alface)GameCore.bfGame.getDatas().get(jogo.getData())).GetDataFormatada());
+                setText(GameCore.bfGame.getDatas().get(jogo.getData()).GetDataFormatada());
             }else if(column == 1){
                 setHorizontalAlignment(LEFT); //alinhado esquerda se for team1
                 setText(jogo.getTeam1().getNome());

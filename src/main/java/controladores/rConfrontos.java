@@ -1,6 +1,5 @@
 package controladores;
 
-import best.Alface;
 import best.Jogo;
 
 import core.GameCore;
@@ -34,7 +33,7 @@ public class rConfrontos extends DefaultTableCellRenderer {
         if(value != null){ //se tiver valor no item da tabela
             if(column == 0){
                 // The game's date value is the key into the game's date list.
-                setText(((Alface)GameCore.bfGame.getDatas().get(jogo.getData())).GetDataFormatada());
+                setText(GameCore.bfGame.getDatas().get(jogo.getData()).GetDataFormatada());
             }else if(column == 1){
                 setHorizontalAlignment(LEFT); //alinhado esquerda se for team1
                 setText(jogo.getTeam1().getNome());

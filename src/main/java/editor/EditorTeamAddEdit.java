@@ -2,7 +2,6 @@ package editor;
 
 import best.ControleJanelas;
 import best.PaisInfo;
-import best.PaisType;
 import best.c;
 
 import controladores.comboEstadoRender;
@@ -386,7 +385,7 @@ public class EditorTeamAddEdit extends JPanel {
 		
 		//Popula o combo com os paises possiveis
 		for (int i = 0; i < PaisInfo.GetLength(); i++)
-			comTecNac.addItem(((PaisType) ControleJanelas.getPaises().get(i)).getNome());
+			comTecNac.addItem(ControleJanelas.getPaises().get(i).getNome());
 		
 		//Configura o padrao de visualizacao do combo
 		ComboPaisRender renderer1 = new ComboPaisRender();
@@ -397,7 +396,7 @@ public class EditorTeamAddEdit extends JPanel {
 		
 		//Popula o combo com os paises possiveis
 		for (int i = 0; i < PaisInfo.GetLength(); i++)
-			comboPais.addItem(((PaisType) ControleJanelas.getPaises().get(i)).getNome());
+			comboPais.addItem(ControleJanelas.getPaises().get(i).getNome());
 		// New teams default to country 29 both for the coach's nationality and for the team.
 		if (!adicionar)
 			comTecNac.setSelectedIndex(ControleJanelas.getPaisIndex(this.teamEdit.getTecNac()));

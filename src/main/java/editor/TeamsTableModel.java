@@ -2,7 +2,6 @@ package editor;
 
 import best.ControleJanelas;
 
-import e.g;
 import e.t;
 
 import java.util.ArrayList;
@@ -142,10 +141,10 @@ public class TeamsTableModel extends AbstractTableModel {
 				indexProcuraJog2 = 0;
 			}
 			for (int j = indexProcuraJog2; j < times.get(i).getJogadores().size(); j++) {
-				if (texto.length() > ((g) times.get(i).getJogadores().get(j)).getNome().length())
+				if (texto.length() > times.get(i).getJogadores().get(j).getNome().length())
 					continue;
 				if (texto
-						.equalsIgnoreCase(ControleJanelas.removeDiacritic(((g) times.get(i).getJogadores().get(j)).getNome())
+						.equalsIgnoreCase(ControleJanelas.removeDiacritic(times.get(i).getJogadores().get(j).getNome())
 								.substring(0, texto.length()))) {
 					int k = ControleJanelas.getJ().getTableListTeams().convertRowIndexToView(i);
 					ControleJanelas.getJ().getTableListTeams().changeSelection(k, 0, true, true);

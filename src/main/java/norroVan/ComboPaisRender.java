@@ -1,7 +1,6 @@
 package norroVan;
 
 import best.ControleJanelas;
-import best.PaisType;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -36,7 +35,7 @@ public class ComboPaisRender extends JLabel implements ListCellRenderer {
 		if (value != null) {
 			int ind = ControleJanelas.getPaisIndexByNome(value.toString());
 			if (ind >= 0) {
-				int pais = ((PaisType) ControleJanelas.getPaises().get(ind)).getPais();
+				int pais = ControleJanelas.getPaises().get(ind).getPais();
 				setIcon(new ImageIcon(getClass().getResource("/aflags/" + pais + ".png")));
 			}
 		}

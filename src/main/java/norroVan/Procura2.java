@@ -3,9 +3,7 @@ package norroVan;
 import best.ControleJanelas;
 import best.Grok;
 import best.MainFrame;
-import best.Pais;
 import best.PaisInfo;
-import best.PaisType;
 import best.ProcurarJogador;
 import best.Teams;
 import best.c;
@@ -126,7 +124,7 @@ public class Procura2 extends javax.swing.JPanel
         // Entry i of getPaises() becomes combo index i+1, after "Qualquer". The loop bound comes
         // from PaisInfo.GetLength(), so that count must not exceed the size of getPaises().
         for(int i=0;i<PaisInfo.GetLength();i++) 
-            comboNac.addItem(((PaisType)ControleJanelas.getPaises().get(i)).getNome());
+            comboNac.addItem(ControleJanelas.getPaises().get(i).getNome());
         ComboPaisRender renderer=new ComboPaisRender();
         renderer.setPreferredSize(new Dimension(10,25));
         comboNac.setRenderer(renderer);
@@ -137,7 +135,7 @@ public class Procura2 extends javax.swing.JPanel
         //atuacao
         comboAtua.addItem(padrao);
         for(int i=0;i<GameCore.bfGame.getListaPaisesComLigas().size();i++)
-            comboAtua.addItem(((Pais)GameCore.bfGame.getListaPaisesComLigas().get(i)).getNomeFormatado());
+            comboAtua.addItem(GameCore.bfGame.getListaPaisesComLigas().get(i).getNomeFormatado());
         ComboPaisRender renderer1=new ComboPaisRender();
         renderer1.setPreferredSize(new Dimension(10,25));
         comboAtua.setRenderer(renderer1);
@@ -270,7 +268,7 @@ public class Procura2 extends javax.swing.JPanel
             // The country is looked up again by its displayed name, so this relies on country
             // names being unique in ControleJanelas.getPaises().
             int ref=ControleJanelas.getPaisIndexByNome(s);
-            p.setIndNac(((PaisType)ControleJanelas.getPaises().get(ref)).getPais());
+            p.setIndNac(ControleJanelas.getPaises().get(ref).getPais());
         }
         // Combo index i+1 maps to entry i of getListaPaisesComLigas(), so that list must keep the
         // same order it had when initInfo filled the combo.

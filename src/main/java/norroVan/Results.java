@@ -1,6 +1,5 @@
 package norroVan;
 
-import best.Alface;
 import best.ControleShow;
 import best.EventosJogo;
 import best.Financas;
@@ -396,7 +395,7 @@ public class Results extends JPanel
        tipo=0;
        lista.clear();
        // Copies the competition list of the current date index.
-       lista.addAll(((Alface)GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData())).getListaKon());
+       lista.addAll(GameCore.bfGame.getDatas().get(GameCore.bfGame.getIndData()).getListaKon());
        tipoCombo=0;
        if(lista.size()>0)
        {
@@ -436,7 +435,7 @@ public class Results extends JPanel
         for(int idx=0;idx<lista.size();idx++)
         {
             comboKon.addItem(lista.get(idx));
-            listaToShow.add((kon) lista.get(idx));
+            listaToShow.add(lista.get(idx));
         }                
         int index=0;
         int ind=ControleShow.getRefMostrado();
@@ -444,7 +443,7 @@ public class Results extends JPanel
         {
             index=ind;
             // konRef is set only by the range check above, not by the tipo 2 or tipo 4 matches.
-            konRef=(kon)listaToShow.get(index);
+            konRef=listaToShow.get(index);
         }
         if(tipo==2)
         {
@@ -490,7 +489,7 @@ public class Results extends JPanel
       int div=0,divInfo=0,indH=-1,jcK=-1;  
       for(int idx=0;idx<GameCore.bfGame.getJogosDataAtual().size();idx++)
       { 
-           if(((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getCompeticaoReferencia()==k) 
+           if(GameCore.bfGame.getJogosDataAtual().get(idx).getCompeticaoReferencia()==k) 
            {
                // div is always -1 while divInfo starts at 0. The first match therefore adds a
                // single header and later matches add none. For example, 3 games give rows [header,
@@ -508,11 +507,11 @@ public class Results extends JPanel
                }
                
                KonShowType j = new KonShowType();
-               j.setJogo((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx));
+               j.setJogo(GameCore.bfGame.getJogosDataAtual().get(idx));
                jogos.add(j);  
                // jcK remembers the first game row, used when no human team plays.
                if(jcK==-1) jcK=jogos.size()-1;
-               if(indH==-1&&(((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getTeam1().isHumano()||((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getTeam2().isHumano())) indH=jogos.size()-1;
+               if(indH==-1&&(GameCore.bfGame.getJogosDataAtual().get(idx).getTeam1().isHumano()||GameCore.bfGame.getJogosDataAtual().get(idx).getTeam2().isHumano())) indH=jogos.size()-1;
            }
       } 
       tabKon.addNotify();  
@@ -564,7 +563,7 @@ public class Results extends JPanel
                    if(((Estadual) listaToShow.get(i)).getEstado()==ind)
                    {
                            index=i;
-                           konRef=(kon)listaToShow.get(i);
+                           konRef=listaToShow.get(i);
                            break;
                    }
 	         }                   
@@ -603,7 +602,7 @@ public class Results extends JPanel
                    if(((Pais) listaToShow.get(i)).getPaisRefInt()==ind)
                    {
                            index=i;
-                           konRef=(kon)listaToShow.get(i);
+                           konRef=listaToShow.get(i);
                            paisRef=(Pais)listaToShow.get(i); 
                            break;
                    }
@@ -626,13 +625,13 @@ public class Results extends JPanel
       boolean ordenaCarioca=false;
       for(int idx=0;idx<GameCore.bfGame.getJogosDataAtual().size();idx++)
       {       	  	 
-           if(((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getCompeticaoReferencia().getEstadoType()==e) 
+           if(GameCore.bfGame.getJogosDataAtual().get(idx).getCompeticaoReferencia().getEstadoType()==e) 
            {
                  // Only the games of state 18 are sorted, and only when its first league has
                  // getFormula() 12. Every other state keeps the day order.
                  tmpJogs.add(GameCore.bfGame.getJogosDataAtual().get(idx)); 
                  // estadual 18 cuja primeira liga tem formula 12: jogos precisam ser ordenados
-                 if(e.getEstado()==18&&e.getLigas().size()>0&&((Liga)e.getLigas().get(0)).getFormula()==12) ordenaCarioca=true;
+                 if(e.getEstado()==18&&e.getLigas().size()>0&&e.getLigas().get(0).getFormula()==12) ordenaCarioca=true;
            }
       } 
       // Sorting happens before headers are inserted, so the headers follow the sorted division
@@ -696,7 +695,7 @@ public class Results extends JPanel
       int div=0,divInfo=0;
       for(int idx=0;idx<GameCore.bfGame.getJogosDataAtual().size();idx++)
       {      	  	 
-           if(((Jogo) GameCore.bfGame.getJogosDataAtual().get(idx)).getCompeticaoReferencia().getPaisType()==p) 
+           if(GameCore.bfGame.getJogosDataAtual().get(idx).getCompeticaoReferencia().getPaisType()==p) 
            {
                // A new division opens a new header row. The first game opens one too, whatever
                // its division, because getInfo starts true.
@@ -713,7 +712,7 @@ public class Results extends JPanel
                }
                
                KonShowType j = new KonShowType();
-               j.setJogo( (Jogo) GameCore.bfGame.getJogosDataAtual().get(idx) );
+               j.setJogo( GameCore.bfGame.getJogosDataAtual().get(idx) );
                jogos.add(j);                
                   
            }
