@@ -32,7 +32,7 @@ public class mCarreiraJogs extends AbstractTableModel {
 
     @Override
     public Object getValueAt(int row, int col) {
-        return (Object) jogs.get(row);
+        return jogs.get(row);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class mClassJogos extends AbstractTableModel {
 
     @Override
     public Object getValueAt(int row, int col) {
-        return (Object) listaJogos.get(row);
+        return listaJogos.get(row);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class mConvoca extends AbstractTableModel {
     public Object getValueAt(int row, int col) {
         // An empty list yields null, and getColumnClass then falls back to String.
         if (jogs.size() > 0) {
-            return (Object) jogs.get(row);
+            return jogs.get(row);
         }
 
         return null;

@@ -34,7 +34,7 @@ public class mFimAno extends AbstractTableModel {
         // An empty list returns null, so getColumnClass answers String instead of failing on
         // get(0).
         if (jogs.size() > 0) {
-            return (Object) jogs.get(row);
+            return jogs.get(row);
         }
 
         return null;

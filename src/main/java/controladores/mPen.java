@@ -49,7 +49,7 @@ public class mPen extends AbstractTableModel {
 
     @Override
     public Object getValueAt(int row, int col) {
-        return (Object) jogs.get(row);
+        return jogs.get(row);
     }
 
     @Override
