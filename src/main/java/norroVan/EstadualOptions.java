@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 
 public class EstadualOptions extends JPanel
 {
@@ -107,7 +108,7 @@ public class EstadualOptions extends JPanel
 
   setBackground(new Color(36, 91, 45));
   labSistema.setForeground(new Color(255, 255, 255));
-  labSistema.setHorizontalAlignment(4);
+  labSistema.setHorizontalAlignment(SwingConstants.RIGHT);
   labSistema.setText("Sistema:");
 
   ckPenalties.setForeground(new Color(255, 255, 255));

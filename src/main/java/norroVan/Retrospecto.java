@@ -232,10 +232,10 @@ public class Retrospecto extends JPanel {
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                 .addGroup(layout.createSequentialGroup()
                 .addComponent(this.jLabel1)
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
-                .addComponent(this.btFechar, -2, 50, -2))
-                .addComponent(this.jScrollPane1, -2, 753, -2))
-                .addComponent(this.labTit, -2, 585, -2))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addComponent(this.btFechar, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE))
+                .addComponent(this.jScrollPane1, GroupLayout.PREFERRED_SIZE, 753, GroupLayout.PREFERRED_SIZE))
+                .addComponent(this.labTit, GroupLayout.PREFERRED_SIZE, 585, GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(22, Short.MAX_VALUE))
                 );
         layout.setVerticalGroup(
@@ -246,9 +246,9 @@ public class Retrospecto extends JPanel {
                 .addComponent(this.jLabel1)
                 .addComponent(this.btFechar))
                 .addGap(18, 18, 18)
-                .addComponent(this.jScrollPane1, -2, 487, -2)
+                .addComponent(this.jScrollPane1, GroupLayout.PREFERRED_SIZE, 487, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(this.labTit, -1, 39, Short.MAX_VALUE)
+                .addComponent(this.labTit, GroupLayout.DEFAULT_SIZE, 39, Short.MAX_VALUE)
                 .addContainerGap())
                 );
     }//GEN-END:initComponents
