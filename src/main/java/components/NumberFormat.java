@@ -374,7 +374,7 @@ public class NumberFormat
     * 1.237 gives 124/100 = 1.24; with truncate it gives 123/100 = 1.23.
     */
    private double getRounded(double val) {
-      double exp = Math.pow((double)10, this.decimalPrecision);
+      double exp = Math.pow(10, this.decimalPrecision);
       double rounded = val * exp;
 
       // floor for positives and ceil for negatives both truncate toward zero, so -1.237 gives

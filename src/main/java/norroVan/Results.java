@@ -546,10 +546,10 @@ public class Results extends JPanel
     	{
     		for(int idx=0;idx<lista.size();idx++)
    	        {
-    			 if(lista.get(idx).getEstadoType() ==GameCore.bfGame.getListaEstaduais().get(i)&&(!listaToShow.contains((kon) GameCore.bfGame.getListaEstaduais().get(i))))
+    			 if(lista.get(idx).getEstadoType() ==GameCore.bfGame.getListaEstaduais().get(i)&&(!listaToShow.contains(GameCore.bfGame.getListaEstaduais().get(i))))
     			 {
 		            comboKon.addItem(GameCore.bfGame.getListaEstaduais().get(i));
-		            listaToShow.add((kon) GameCore.bfGame.getListaEstaduais().get(i));
+		            listaToShow.add(GameCore.bfGame.getListaEstaduais().get(i));
 		         }
    	        }    
     	 } 
@@ -584,10 +584,10 @@ public class Results extends JPanel
     	{
     		for(int idx=0;idx<lista.size();idx++)
    	        {
-    			 if(lista.get(idx).getPaisType() ==GameCore.bfGame.getListaPaisesComLigas().get(i)&&(!listaToShow.contains((kon) GameCore.bfGame.getListaPaisesComLigas().get(i))))
+    			 if(lista.get(idx).getPaisType() ==GameCore.bfGame.getListaPaisesComLigas().get(i)&&(!listaToShow.contains(GameCore.bfGame.getListaPaisesComLigas().get(i))))
     			 {
 		            comboKon.addItem(GameCore.bfGame.getListaPaisesComLigas().get(i));
-		            listaToShow.add((kon) GameCore.bfGame.getListaPaisesComLigas().get(i));
+		            listaToShow.add(GameCore.bfGame.getListaPaisesComLigas().get(i));
 		         }
    	        }    
     	 } 
