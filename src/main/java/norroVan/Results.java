@@ -340,8 +340,8 @@ public class Results extends JPanel
                     nomeTec+" deseja ser demitido do "+teamSelecionado.getNome(),
                     "Pedido de demissão",
                     JOptionPane.YES_NO_OPTION);                    
-               // 0 is JOptionPane.YES_OPTION. Closing the dialog or answering No does nothing.
-               if(n==0)
+               // Closing the dialog or answering No does nothing.
+               if(n==JOptionPane.YES_OPTION)
                {
         	    // The outgoing coach is kept before demiteTecnico, which returns the coach taken
         	    // on in his place; the dialog needs both.
