@@ -114,10 +114,8 @@ public class RClassF2 extends DefaultTableCellRenderer {
 
                         if (column == 1) {
 
-                            String p1 = "";
-                            p1 = Integer.toString(r.getJogo1().getPlacar1());
-                            String p2 = "";
-                            p2 = Integer.toString(r.getJogo1().getPlacar2());
+                            String p1 = Integer.toString(r.getJogo1().getPlacar1());
+                            String p2 = Integer.toString(r.getJogo1().getPlacar2());
 
                             setText(p1 + "x" + p2);
 
@@ -147,10 +145,8 @@ public class RClassF2 extends DefaultTableCellRenderer {
 
                             if (column == 5) {
 
-                                String p1 = "";
-                                p1 = Integer.toString(r.getJogo2().getPlacar1());
-                                String p2 = "";
-                                p2 = Integer.toString(r.getJogo2().getPlacar2());
+                                String p1 = Integer.toString(r.getJogo2().getPlacar1());
+                                String p2 = Integer.toString(r.getJogo2().getPlacar2());
 
                                 setText(p1 + "x" + p2);
 

@@ -56,10 +56,8 @@ public class rCalendarioSelf extends DefaultTableCellRenderer {
             //se o jogo já foi efetivado
             if(jogo.isRealizado()){ 
                 if(column == 2){                  
-                    String p1="";
-                    p1 = Integer.toString(jogo.getPlacar1());                        
-                    String p2="";
-                    p2 = Integer.toString(jogo.getPlacar2());
+                    String p1 = Integer.toString(jogo.getPlacar1());
+                    String p2 = Integer.toString(jogo.getPlacar2());
                     
                     int[] penalties = jogo.getPlacarPenalties();
                     // Both counts zero or more means a shoot-out took place, and negative means

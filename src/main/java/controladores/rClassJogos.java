@@ -51,10 +51,8 @@ public class rClassJogos extends DefaultTableCellRenderer {
                     // grid.
                     if(column == 1){
                         
-                        String p1="";
-                        p1 = Integer.toString(linha.getJogo().getPlacar1());                        
-                        String p2="";
-                        p2 = Integer.toString(linha.getJogo().getPlacar2());
+                        String p1 = Integer.toString(linha.getJogo().getPlacar1());
+                        String p2 = Integer.toString(linha.getJogo().getPlacar2());
 
                         setText(p1+"x"+p2); //colocar placar
                     }

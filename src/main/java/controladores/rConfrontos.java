@@ -52,10 +52,8 @@ public class rConfrontos extends DefaultTableCellRenderer {
             //se o jogo já foi efetivado
             if(jogo.isRealizado()){ 
                 if(column == 2){                  
-                    String p1="";
-                    p1 = Integer.toString(jogo.getPlacar1());                        
-                    String p2="";
-                    p2 = Integer.toString(jogo.getPlacar2());
+                    String p1 = Integer.toString(jogo.getPlacar1());
+                    String p2 = Integer.toString(jogo.getPlacar2());
                     
                     int[] penalties = jogo.getPlacarPenalties();
                     // Penalty counts are shown only when both are zero or more. For example, 2x2

@@ -466,7 +466,6 @@ public class FieldInfo extends javax.swing.JPanel {
                         showAlpha2(true);
                     }
                 }
-                chessPiece = null;
                 chessPiece = new JLabel();
                 chessPiece.setIcon(getImgDrag(zoneInicial, zoneT.get(zoneInicial).getJogador()));
                 chessPiece.setLocation(e.getX() - 25, e.getY() - 25);
@@ -1036,7 +1035,7 @@ public class FieldInfo extends javax.swing.JPanel {
         JComboBox comboe[] = {comboEj, comboEj1},
                 combom[] = {comboM, comboM1},
                 comboc[] = {comboCa, comboCa1};
-        String[] tatTexto = c.tatTexto, tatEj = c.tatEj,
+        String[] tatEj = c.tatEj,
                 tatCa = c.tatCa, tatM = c.tatM;
 
         for (int i = 0; i < tatEj.length; i++) {

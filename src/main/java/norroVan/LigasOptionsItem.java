@@ -209,7 +209,7 @@ public class LigasOptionsItem extends JPanel {
 		
 		// These are reset first so values from an earlier save don't carry over when the team
 		// count changes.
-		ligaC.setMelhoresTerceiros(false);;
+		ligaC.setMelhoresTerceiros(false);
 		ligaC.setnGrupos(0);
 		ligaC.setRebaixadoPeloGrupo(false);
 		if(ligaC.getnTimes()==20 || ligaC.getnTimes()==24) {
@@ -239,12 +239,11 @@ public class LigasOptionsItem extends JPanel {
 		classificadosPorFase[2] = 8;
 		classificadosPorFase[3] = 4;
 		classificadosPorFase[4] = 2;
-		int ntM[] = classificadosPorFase;
 		// "32 classificados" matches no entry here, so it leaves 0. The group rules below then
 		// replace it.
 		for(int i=0;i<mataString.length;i++) {
 			if(comboMata.getSelectedItem().equals(mataString[i])) {
-				ligaC.setNumeroTimesMataMata(ntM[i]);
+				ligaC.setNumeroTimesMataMata(classificadosPorFase[i]);
 			}
 		}
 		

@@ -179,7 +179,6 @@ public class PrincipalW extends JFrame {
     	  };
 
         btInicio = new JButton();
-        btInicio = new JButton();
         btInfo = new JButton();
         btCarregar = new JButton();
         btEditor = new JButton();

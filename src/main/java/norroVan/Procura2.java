@@ -183,8 +183,6 @@ public class Procura2 extends javax.swing.JPanel
         {
             public void mouseClicked(MouseEvent e) 
             {
-                int row = tabJogs.rowAtPoint(e.getPoint());
-                int col = tabJogs.columnAtPoint(e.getPoint());
                 // A double click anywhere in the table opens the team view for the selected
                 // player's team, the same action as Enter.
                 if (e.getClickCount() == 2 )
@@ -283,12 +281,10 @@ public class Procura2 extends javax.swing.JPanel
         jogs.clear();jogsSel.clear();
         tabJogs.addNotify();
         jogs=p.procura();
-        int cont=0;
         //copiar
         for(int i=0;i<jogs.size();i++)
         {
             jogsSel.add(jogs.get(i));
-            cont++;
         }
         // The count shown is the size of jogsSel, which equals the number of players returned by
         // procura.

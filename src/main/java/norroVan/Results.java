@@ -73,7 +73,6 @@ import sorts.Sorts;
 public class Results extends JPanel 
 {     
     private JFrame parente;	
-    private Results main;
     /**
      * Refilled in initKonInfo from the competition list of the current date (getDatas() at
      * getIndData()).
@@ -142,7 +141,6 @@ public class Results extends JPanel
 	public Results(JFrame par) 
     {
         parente=par;
-        main=this;
         initComponents();
         initTableEventos();
         initTabelEscalacao();
@@ -920,7 +918,6 @@ public class Results extends JPanel
         public int compare( EscalacaoType o1,  EscalacaoType o2) 
         {
         	int n1=0;int n2=0;
-        	int f1=0,f2=0;
         	n1=c.posicaoLadoFuncao[o1.getJog().getNoQuadrante()][0];
         	n2=c.posicaoLadoFuncao[o2.getJog().getNoQuadrante()][0];
             if( n1 != n2 ) return n1-n2;

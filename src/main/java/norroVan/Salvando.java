@@ -48,8 +48,7 @@ public class Salvando extends JPanel {
 
         // The save runs on its own thread, so the indeterminate bar keeps animating. That thread
         // closes the dialog when it finishes.
-        Salvando.MyThread myThread = new Salvando.MyThread();
-        myThread.start();
+        new MyThread().start();
 
     }
 
@@ -87,8 +86,7 @@ public class Salvando extends JPanel {
      * method runs and the dialog is simply disposed.
      */
     public void Salvar_carregar() {
-        int vSave = 32;
-        vSave = GameCore.vSave;
+        int vSave = GameCore.vSave;
         // With vSave 64, save runs first and then saveKryo18 writes to the same name. For any
         // other value only save runs.
         if (vSave == 64) {
