@@ -75,19 +75,19 @@ public class EditorTeamAddEdit extends JPanel {
 	private void initComponents(){
 		// labTitulo and comTecNac are created at their declarations and are not created here.
 		// Every other component must be created before it is configured or laid out below.
-		labCapacidade = new JPanel();
+		panelCampos = new JPanel();
 		labNome = new JLabel();
 		editNome = new JTextField();
 		labTec = new JLabel();
 		editTec = new JTextField();
 		labEstadio = new JLabel();
 		editEstadio = new JTextField();
-		labEstadio1 = new JLabel();
+		labCapacidade = new JLabel();
 		labNivel = new JLabel();
 		comboNivel = new JComboBox();
 		labReputacao = new JLabel();
 		comboReputacao = new JComboBox();
-		labCapacidadeValoro1 = new JLabel();
+		labLugares = new JLabel();
 		labPais = new JLabel();
 		comboPais = new JComboBox();
 		labEstado = new JLabel();
@@ -105,7 +105,7 @@ public class EditorTeamAddEdit extends JPanel {
 		setBackground(new Color(51, 71, 21));
 		setPreferredSize(new Dimension(455, 435));
 
-		labCapacidade.setBackground(new Color(51, 102, 0));
+		panelCampos.setBackground(new Color(51, 102, 0));
 
 		labTitulo.setFont(new Font("Tahoma", 1, 14));
 		labTitulo.setForeground(new Color(255, 255, 255));
@@ -123,9 +123,9 @@ public class EditorTeamAddEdit extends JPanel {
 		labEstadio.setHorizontalAlignment(SwingConstants.RIGHT);
 		labEstadio.setText("Stadium's name:");
 
-		labEstadio1.setForeground(new Color(255, 255, 255));
-		labEstadio1.setHorizontalAlignment(SwingConstants.RIGHT);
-		labEstadio1.setText("Capacity:");
+		labCapacidade.setForeground(new Color(255, 255, 255));
+		labCapacidade.setHorizontalAlignment(SwingConstants.RIGHT);
+		labCapacidade.setText("Capacity:");
 
 		labNivel.setForeground(new Color(255, 255, 255));
 		labNivel.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -135,9 +135,9 @@ public class EditorTeamAddEdit extends JPanel {
 		labReputacao.setHorizontalAlignment(SwingConstants.RIGHT);
 		labReputacao.setText("Reputation:");
 
-		labCapacidadeValoro1.setForeground(new Color(255, 255, 255));
-		labCapacidadeValoro1.setHorizontalAlignment(SwingConstants.LEFT);
-		labCapacidadeValoro1.setText("seats");
+		labLugares.setForeground(new Color(255, 255, 255));
+		labLugares.setHorizontalAlignment(SwingConstants.LEFT);
+		labLugares.setText("seats");
 
 		labPais.setForeground(new Color(255, 255, 255));
 		labPais.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -175,42 +175,42 @@ public class EditorTeamAddEdit extends JPanel {
 		comTecNac.setMinimumSize(new Dimension(28, 25));
 		comTecNac.setPreferredSize(new Dimension(28, 25));
 
-		// labCapacidade is the inner panel holding every field; the outer layout below only pads
+		// panelCampos is the inner panel holding every field; the outer layout below only pads
 		// it.
-		GroupLayout labCapacidadeLayout = new GroupLayout(labCapacidade);
-		labCapacidade.setLayout(labCapacidadeLayout);
-		labCapacidadeLayout.setHorizontalGroup(
-				labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addGroup(labCapacidadeLayout.createSequentialGroup()
+		GroupLayout panelCamposLayout = new GroupLayout(panelCampos);
+		panelCampos.setLayout(panelCamposLayout);
+		panelCamposLayout.setHorizontalGroup(
+				panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(panelCamposLayout.createSequentialGroup()
 						.addContainerGap()
-						.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
 								.addComponent(labTitulo, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-								.addGroup(labCapacidadeLayout.createSequentialGroup()
-										.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+								.addGroup(panelCamposLayout.createSequentialGroup()
+										.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
 												.addComponent(labCorF, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
-												.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
+												.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
 														.addComponent(labNome, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-														.addComponent(labEstadio1, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
+														.addComponent(labCapacidade, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
 														.addComponent(labEstadio, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 														.addComponent(labNivel, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
 														.addComponent(labPais, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
 														.addComponent(labTec, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 														.addComponent(labArquivo, GroupLayout.DEFAULT_SIZE, 100, Short.MAX_VALUE)))
 										.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-										.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-												.addGroup(labCapacidadeLayout.createSequentialGroup()
-														.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-																.addGroup(labCapacidadeLayout.createSequentialGroup()
+										.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+												.addGroup(panelCamposLayout.createSequentialGroup()
+														.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+																.addGroup(panelCamposLayout.createSequentialGroup()
 																		.addComponent(comboPais, GroupLayout.PREFERRED_SIZE, 153, GroupLayout.PREFERRED_SIZE)
 																		.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
 																		.addComponent(labEstado, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE))
-																		.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-																				.addGroup(GroupLayout.Alignment.LEADING, labCapacidadeLayout.createSequentialGroup()
+																		.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+																				.addGroup(GroupLayout.Alignment.LEADING, panelCamposLayout.createSequentialGroup()
 																						.addComponent(editEstadioC, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)
 																						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-																						.addComponent(labCapacidadeValoro1, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE))
+																						.addComponent(labLugares, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE))
 																						.addComponent(editEstadio, GroupLayout.PREFERRED_SIZE, 323, GroupLayout.PREFERRED_SIZE))
-																						.addGroup(labCapacidadeLayout.createSequentialGroup()
+																						.addGroup(panelCamposLayout.createSequentialGroup()
 																								.addComponent(labCorTR, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
 																								.addGap(26, 26, 26)
 																								.addComponent(labCorT, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
@@ -219,12 +219,12 @@ public class EditorTeamAddEdit extends JPanel {
 																								.addComponent(editArquivo, GroupLayout.PREFERRED_SIZE, 323, GroupLayout.PREFERRED_SIZE)
 																								.addComponent(editTec, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE))
 																								.addGap(0, 0, Short.MAX_VALUE))
-																								.addGroup(labCapacidadeLayout.createSequentialGroup()
-																										.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+																								.addGroup(panelCamposLayout.createSequentialGroup()
+																										.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
 																												.addComponent(comboEstado, GroupLayout.PREFERRED_SIZE, 96, GroupLayout.PREFERRED_SIZE)
-																												.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+																												.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
 																														.addComponent(editNome, GroupLayout.PREFERRED_SIZE, 323, GroupLayout.PREFERRED_SIZE)
-																														.addGroup(labCapacidadeLayout.createSequentialGroup()
+																														.addGroup(panelCamposLayout.createSequentialGroup()
 																																.addComponent(comboNivel, GroupLayout.PREFERRED_SIZE, 67, GroupLayout.PREFERRED_SIZE)
 																																.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 																																.addComponent(labReputacao, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
@@ -232,61 +232,61 @@ public class EditorTeamAddEdit extends JPanel {
 																																.addComponent(comboReputacao, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)))
 																																.addComponent(comTecNac, GroupLayout.PREFERRED_SIZE, 153, GroupLayout.PREFERRED_SIZE))
 																																.addContainerGap(41, Short.MAX_VALUE))))))
-																																.addGroup(GroupLayout.Alignment.TRAILING, labCapacidadeLayout.createSequentialGroup()
+																																.addGroup(GroupLayout.Alignment.TRAILING, panelCamposLayout.createSequentialGroup()
 																																		.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 																																		.addComponent(btOk, GroupLayout.PREFERRED_SIZE, 92, GroupLayout.PREFERRED_SIZE)
 																																		.addGap(36, 36, 36)
 																																		.addComponent(btCancel, GroupLayout.PREFERRED_SIZE, 91, GroupLayout.PREFERRED_SIZE)
 																																		.addGap(114, 114, 114))
 				);
-		labCapacidadeLayout.setVerticalGroup(
-				labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addGroup(labCapacidadeLayout.createSequentialGroup()
+		panelCamposLayout.setVerticalGroup(
+				panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(panelCamposLayout.createSequentialGroup()
 						.addContainerGap()
 						.addComponent(labTitulo)
 						.addGap(18, 18, 18)
-						.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+						.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 								.addComponent(editNome, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.addComponent(labNome))
 								.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-								.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+								.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 										.addComponent(editTec, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 										.addComponent(labTec)
 										.addComponent(comTecNac, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 										.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-										.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+										.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 												.addComponent(editEstadio, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 												.addComponent(labEstadio))
 												.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-												.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-														.addComponent(labEstadio1)
+												.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+														.addComponent(labCapacidade)
 														.addComponent(editEstadioC, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-														.addComponent(labCapacidadeValoro1))
+														.addComponent(labLugares))
 														.addGap(18, 18, 18)
-														.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+														.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 																.addComponent(comboNivel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																.addComponent(labNivel)
 																.addComponent(labReputacao)
 																.addComponent(comboReputacao, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 																.addGap(14, 14, 14)
-																.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+																.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
 																		.addComponent(labPais)
-																		.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+																		.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 																				.addComponent(labEstado)
 																				.addComponent(comboPais, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																				.addComponent(comboEstado, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
 																				.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-																				.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+																				.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
 																						.addComponent(labCorF)
 																						.addComponent(labCorT)
 																						.addComponent(labCorTR, GroupLayout.DEFAULT_SIZE, 25, Short.MAX_VALUE)
 																						.addComponent(labCorFR, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
 																						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-																						.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+																						.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 																								.addComponent(editArquivo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																								.addComponent(labArquivo))
 																								.addGap(14, 14, 14)
-																								.addGroup(labCapacidadeLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+																								.addGroup(panelCamposLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
 																										.addComponent(btCancel)
 																										.addComponent(btOk))
 																										.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -298,14 +298,14 @@ public class EditorTeamAddEdit extends JPanel {
 				layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(layout.createSequentialGroup()
 						.addContainerGap()
-						.addComponent(labCapacidade, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+						.addComponent(panelCampos, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
 		);
 		layout.setVerticalGroup(
 				layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(layout.createSequentialGroup()
 						.addContainerGap()
-						.addComponent(labCapacidade, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+						.addComponent(panelCampos, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
 		);
 		
@@ -692,7 +692,7 @@ public class EditorTeamAddEdit extends JPanel {
 		}
 	}
 	
-	private JPanel labCapacidade;
+	private JPanel panelCampos;
 	private JLabel labTitulo = new JLabel();
 	private JLabel labNome;
 	private JTextField editNome;
@@ -700,13 +700,13 @@ public class EditorTeamAddEdit extends JPanel {
 	private JTextField editTec;
 	private JLabel labEstadio;
 	private JTextField editEstadio;
-	private JLabel labEstadio1;
+	private JLabel labCapacidade;
 	private JLabel labNivel;
 	private JComboBox comboNivel;
 	private JLabel labReputacao;
 	private JComboBox comboReputacao;
 	private JComboBox comTecNac = new JComboBox();
-	private JLabel labCapacidadeValoro1;
+	private JLabel labLugares;
 	private JLabel labPais;
 	private JComboBox comboPais;
 	private JLabel labEstado;
