@@ -75,7 +75,7 @@ public class mConvoca extends AbstractTableModel {
         }
     }
 
-    public Grok getselObject(int row) {
+    public Grok getJogador(int row) {
         return jogs.get(row);
     }
 

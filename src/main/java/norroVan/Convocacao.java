@@ -73,7 +73,7 @@ public class Convocacao extends JPanel {
 		btDispensar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (tabConv.getSelectedRow() >= 0) {
-					dispensa(mConv.getselObject(tabConv.getSelectedRow()));
+					dispensa(mConv.getJogador(tabConv.getSelectedRow()));
 				}
 			}
 		});

@@ -58,7 +58,7 @@ public class Escalacao2 extends JPanel {
 	private Jogo proximo;
 	private ImageIcon uniforme, camisag = new ImageIcon(getClass().getResource("/aicons/camisag40.png"));
 	private PanelLayerExt panelLayer = new PanelLayerExt();
-	private JLabel labEscalacao = new JLabel(), labInfo = new JLabel(), chessPiece = null;
+	private JLabel labEscalacao = new JLabel(), labInfo = new JLabel(), camisaArrastada = null;
 	private JComboBox<String> comboTatica = new JComboBox<String>(), comboSalvas = new JComboBox<String>();
 	private JComboBox<String> comboEj = new JComboBox<String>(c.tatEj), comboM = new JComboBox<String>(c.tatM),
 			comboCa = new JComboBox<String>(c.tatCa);
@@ -351,9 +351,9 @@ public class Escalacao2 extends JPanel {
 				} else if (SwingUtilities.isLeftMouseButton(e)) {
 					zoneInicial = z;
 					atualiza(z);
-					chessPiece = new JLabel(z == 1 || zones.get(z).getJogador().getPosicao() == 0 ? camisag : uniforme);
-					panelLayer.add(chessPiece, new AbsoluteConstraints(e.getX() - 20, e.getY() - 20, 40, 40));
-					panelLayer.setLayer(chessPiece, JLayeredPane.DRAG_LAYER.intValue());
+					camisaArrastada = new JLabel(z == 1 || zones.get(z).getJogador().getPosicao() == 0 ? camisag : uniforme);
+					panelLayer.add(camisaArrastada, new AbsoluteConstraints(e.getX() - 20, e.getY() - 20, 40, 40));
+					panelLayer.setLayer(camisaArrastada, JLayeredPane.DRAG_LAYER.intValue());
 				}
 			}
 
@@ -362,9 +362,9 @@ public class Escalacao2 extends JPanel {
 				if (zoneInicial < 1 || !SwingUtilities.isLeftMouseButton(e)) {
 					return;
 				}
-				if (chessPiece != null) {
-					panelLayer.remove(chessPiece);
-					chessPiece = null;
+				if (camisaArrastada != null) {
+					panelLayer.remove(camisaArrastada);
+					camisaArrastada = null;
 					panelLayer.repaint();
 				}
 				int fim = getZonaDoPonto(e);
@@ -378,8 +378,8 @@ public class Escalacao2 extends JPanel {
 		panelLayer.addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
 			@Override
 			public void mouseDragged(MouseEvent e) {
-				if (chessPiece != null) {
-					chessPiece.setLocation(e.getX() - 20, e.getY() - 20);
+				if (camisaArrastada != null) {
+					camisaArrastada.setLocation(e.getX() - 20, e.getY() - 20);
 				}
 			}
 		});

@@ -63,7 +63,7 @@ import sorts.Sorts;
 public class FieldInfo extends javax.swing.JPanel {
 
     private JLabel labAlpha, labAlpha2, labEscalacao = new JLabel(),
-            labEscalacao2 = new JLabel(), chessPiece;
+            labEscalacao2 = new JLabel(), camisaArrastada;
     private ImageIcon imgDrag;
     private JDialog parente = null;
     private JogoShowType jS = null;
@@ -240,23 +240,23 @@ public class FieldInfo extends javax.swing.JPanel {
 
     private void criaPops() {
 
-        JMenuItem popIjogos = new JMenuItem("Batedor de faltas");
-        popIjogos.addActionListener(new ActionListener() {
+        JMenuItem itemBatedor = new JMenuItem("Batedor de faltas");
+        itemBatedor.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 setBatedor(timeSet);
             }
         });
-        popBatedor.add(popIjogos);
+        popBatedor.add(itemBatedor);
         popBatedor.addSeparator();
-        JMenuItem popcjogos = new JMenuItem("Capitão");
-        popcjogos.addActionListener(new ActionListener() {
+        JMenuItem itemCapitao = new JMenuItem("Capitão");
+        itemCapitao.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 setCaptain(timeSet);
             }
         });
-        popBatedor.add(popcjogos);
+        popBatedor.add(itemCapitao);
 
     }
 
@@ -386,10 +386,10 @@ public class FieldInfo extends javax.swing.JPanel {
      */
     private void CampoMouseDragged(MouseEvent e, int ind) {
         indT = ind;
-        if (chessPiece == null) {
+        if (camisaArrastada == null) {
             return;
         }
-        chessPiece.setLocation(e.getX() - 25, e.getY() - 25);
+        camisaArrastada.setLocation(e.getX() - 25, e.getY() - 25);
     }
 
     public void showAlpha(boolean valor) {
@@ -466,18 +466,18 @@ public class FieldInfo extends javax.swing.JPanel {
                         showAlpha2(true);
                     }
                 }
-                chessPiece = new JLabel();
-                chessPiece.setIcon(getImgDrag(zoneInicial, zoneT.get(zoneInicial).getJogador()));
-                chessPiece.setLocation(e.getX() - 25, e.getY() - 25);
-                chessPiece.setSize(chessPiece.getWidth(), chessPiece.getHeight());
+                camisaArrastada = new JLabel();
+                camisaArrastada.setIcon(getImgDrag(zoneInicial, zoneT.get(zoneInicial).getJogador()));
+                camisaArrastada.setLocation(e.getX() - 25, e.getY() - 25);
+                camisaArrastada.setSize(camisaArrastada.getWidth(), camisaArrastada.getHeight());
 
 
                 if (ind == 0) {
-                    panelLayer.add(chessPiece, new AbsoluteConstraints(e.getX() - 25, e.getY() - 25, 50, 50));
-                    panelLayer.setLayer(chessPiece, JLayeredPane.DRAG_LAYER.intValue());
+                    panelLayer.add(camisaArrastada, new AbsoluteConstraints(e.getX() - 25, e.getY() - 25, 50, 50));
+                    panelLayer.setLayer(camisaArrastada, JLayeredPane.DRAG_LAYER.intValue());
                 } else {
-                    panelLayer2.add(chessPiece, new AbsoluteConstraints(e.getX() - 25, e.getY() - 25, 50, 50));
-                    panelLayer2.setLayer(chessPiece, JLayeredPane.DRAG_LAYER.intValue());
+                    panelLayer2.add(camisaArrastada, new AbsoluteConstraints(e.getX() - 25, e.getY() - 25, 50, 50));
+                    panelLayer2.setLayer(camisaArrastada, JLayeredPane.DRAG_LAYER.intValue());
 
                 }
             }
@@ -498,10 +498,10 @@ public class FieldInfo extends javax.swing.JPanel {
         }
 
 
-        if (chessPiece != null) {
-            chessPiece.setVisible(false);
-            chessPiece.getParent().remove(chessPiece);
-            chessPiece = null;
+        if (camisaArrastada != null) {
+            camisaArrastada.setVisible(false);
+            camisaArrastada.getParent().remove(camisaArrastada);
+            camisaArrastada = null;
         }
 
         if (Zone.isClickCampoSmall(e.getX(), e.getY())) {

@@ -130,13 +130,12 @@ public class RankingTecnicos extends javax.swing.JPanel{
     /**
      * Combo index 0 is "Internacional" and lists every coach. Index n lists the coaches of country
      * n-1 in the league list. A coach's country is his team's country, or his last country when he
-     * has no team. The local paisIndex holds a country reference, not a combo position as the
-     * field of the same name does.
+     * has no team.
      */
     private void selPais(){
     	int paisSel = comboPais.getSelectedIndex()-1;
-    	int paisIndex = -1;
-    	int tmp = -1;
+    	int paisRef = -1;
+    	int paisTecnico = -1;
     	
     	// The list is cleared and refilled in place rather than replaced.
     	tecnicosShow.clear();
@@ -144,18 +143,18 @@ public class RankingTecnicos extends javax.swing.JPanel{
     	if(paisSel >= 0){
     		
     		if(paisSel < GameCore.bfGame.getListaPaisesComLigas().size() && paisSel >= 0){
-    			paisIndex = GameCore.bfGame.getListaPaisesComLigas().get(paisSel).getPaisRefInt();
+    			paisRef = GameCore.bfGame.getListaPaisesComLigas().get(paisSel).getPaisRefInt();
     		}
     		
 	    	for(int i=0; i < GameCore.bfGame.getListaAllTecnicos().size(); i++){
-	    		tmp = -1;
+	    		paisTecnico = -1;
 	    		
 	    		if(GameCore.bfGame.getListaAllTecnicos().get(i).getTime() != null)
-	    			tmp = GameCore.bfGame.getListaAllTecnicos().get(i).getTime().getPais();
+	    			paisTecnico = GameCore.bfGame.getListaAllTecnicos().get(i).getTime().getPais();
 	    		else
-	    			tmp = GameCore.bfGame.getListaAllTecnicos().get(i).getUltimoPais();
+	    			paisTecnico = GameCore.bfGame.getListaAllTecnicos().get(i).getUltimoPais();
 	    		
-	    		if(tmp == paisIndex){
+	    		if(paisTecnico == paisRef){
 	    			tecnicosShow.add(GameCore.bfGame.getListaAllTecnicos().get(i));
 					
 					// tecnicoIndex is written only when the starting coach appears in the filtered

@@ -56,7 +56,7 @@ public class Salvando extends JPanel {
 
         @Override
         public void run() {
-            Salvar_carregar();
+            salvarCarregar();
         }
     }
 
@@ -85,7 +85,7 @@ public class Salvando extends JPanel {
      * The file name comes from GameCore.bfGame, not from nomeArquivo. When isLoad is true, no save
      * method runs and the dialog is simply disposed.
      */
-    public void Salvar_carregar() {
+    public void salvarCarregar() {
         int vSave = GameCore.vSave;
         // With vSave 64, save runs first and then saveKryo18 writes to the same name. For any
         // other value only save runs.
