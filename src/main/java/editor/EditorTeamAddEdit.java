@@ -507,31 +507,31 @@ public class EditorTeamAddEdit extends JPanel {
 		boolean changed = false;
 		
 		//Muda o nome
-		if (editNome.getText().toString().equals("") || editNome.getText().toString().length() <= 2 || editNome.getText().toString().length() >= 30)
+		if (editNome.getText().equals("") || editNome.getText().length() <= 2 || editNome.getText().length() >= 30)
 			problemas.add(errorSemNome);
-		else if (!editNome.getText().toString().equals(this.teamEdit.getNome())){
+		else if (!editNome.getText().equals(this.teamEdit.getNome())){
 			changed = true;
-			this.teamEdit.setNome(editNome.getText().toString());
+			this.teamEdit.setNome(editNome.getText());
 		}
 		
 		//Muda o tecnico
-		if (editTec.getText().toString().equals("") || editTec.getText().toString().length() <= 2 || editTec.getText().toString().length() >= 50)
+		if (editTec.getText().equals("") || editTec.getText().length() <= 2 || editTec.getText().length() >= 50)
 			problemas.add(errorSemTecnico);
-		else if (!editTec.getText().toString().equals(this.teamEdit.getTecnico())){
+		else if (!editTec.getText().equals(this.teamEdit.getTecnico())){
 			changed = true;
-			this.teamEdit.setTecnico(editTec.getText().toString());
+			this.teamEdit.setTecnico(editTec.getText());
 		}
 		
 		//Muda o estadio
-		if (editEstadio.getText().toString().equals("") || editEstadio.getText().toString().length() <= 2 || editEstadio.getText().toString().length() >= 50)
+		if (editEstadio.getText().equals("") || editEstadio.getText().length() <= 2 || editEstadio.getText().length() >= 50)
 			problemas.add(errorSemEstadio);
-		else if (!editEstadio.getText().toString().equals(this.teamEdit.getEstadio())){
+		else if (!editEstadio.getText().equals(this.teamEdit.getEstadio())){
 			changed = true;
-			this.teamEdit.setEstadio(editEstadio.getText().toString());
+			this.teamEdit.setEstadio(editEstadio.getText());
 		}
 		
 		//Muda a capacidade
-		String eC = editEstadioC.getText().toString();
+		String eC = editEstadioC.getText();
 		// The pattern admits only unsigned decimal digits, so "-5", "1 000" and "" fail here. A
 		// digit string too long for int, such as "9999999999", makes parseInt throw and is mapped
 		// to -1, so the range check rejects it.
@@ -611,25 +611,25 @@ public class EditorTeamAddEdit extends JPanel {
 		boolean valido = true;
 		
 		//Analisa o nome
-		if (editNome.getText().toString().equals("") || editNome.getText().toString().length() < 2 || editNome.getText().toString().length() > 25){
+		if (editNome.getText().equals("") || editNome.getText().length() < 2 || editNome.getText().length() > 25){
 			valido = false;
 			problemas.add(errorSemNome);
 		}
 		
 		//Analisa o tecnico
-		if (editTec.getText().toString().equals("") || editTec.getText().toString().length() < 2 || editTec.getText().toString().length() > 30){
+		if (editTec.getText().equals("") || editTec.getText().length() < 2 || editTec.getText().length() > 30){
 			valido = false;
 			problemas.add(errorSemTecnico);
 		}
 		
 		//Analisa o estadio
-		if (editEstadio.getText().toString().equals("") || editEstadio.getText().toString().length() < 2 || editEstadio.getText().toString().length() > 30){
+		if (editEstadio.getText().equals("") || editEstadio.getText().length() < 2 || editEstadio.getText().length() > 30){
 			valido = false;
 			problemas.add(errorSemEstadio);
 		}
 		
 		//Analisa o valor da capacidade
-		String eC = editEstadioC.getText().toString();
+		String eC = editEstadioC.getText();
 		int tmpC = 1000;
 		if (eC.equals("") || !eC.matches("\\d+")){
 			valido = false;
@@ -650,12 +650,12 @@ public class EditorTeamAddEdit extends JPanel {
 		
 		//Analisa o arquivo passado para o Time
 		String arquivo = null;
-		if (editArquivo.getText().toString().equals("") || editArquivo.getText().toString().length() < 2 || editArquivo.getText().toString().length() > 30){
+		if (editArquivo.getText().equals("") || editArquivo.getText().length() < 2 || editArquivo.getText().length() > 30){
 			problemas.add(errorSemArquivo);
 			valido = false;
 		}
 		else{
-			arquivo = editArquivo.getText().toString();
+			arquivo = editArquivo.getText();
 		}
 		// The duplicate check looks for teams/<filename>.ban under the working directory. Only an
 		// existing regular file blocks the add; a directory of that name does not.
@@ -667,10 +667,10 @@ public class EditorTeamAddEdit extends JPanel {
 		
 		if (valido){
 			t nT = new t();
-			nT.setNome(editNome.getText().toString());
-			nT.setTecnico(editTec.getText().toString());
+			nT.setNome(editNome.getText());
+			nT.setTecnico(editTec.getText());
 			nT.setTecNac(ControleJanelas.getPaisTypePais(comTecNac.getSelectedIndex()));
-			nT.setEstadio(editEstadio.getText().toString());
+			nT.setEstadio(editEstadio.getText());
 			nT.setPais(ControleJanelas.getPaisTypePais(comboPais.getSelectedIndex()));
 			nT.setCapacidade(tmpC);
 			nT.setNivel((Integer)comboNivel.getSelectedItem());

@@ -318,11 +318,11 @@ public class LigasOptionsItem extends JPanel {
 			ligaC.setDesempate(0);
 		}
 		
-		if(!editNome1.getText().toString().equals("")) {
-			ligaC.setNome2( editNome1.getText().toString() );
+		if(!editNome1.getText().equals("")) {
+			ligaC.setNome2( editNome1.getText() );
 		}
 		// Unlike nome2, the division name is always taken from the field, even when it is empty.
-		ligaC.setNomeDivisao(  ( editNome2.getText().toString() )  );
+		ligaC.setNomeDivisao(editNome2.getText());
 		
 	}
 	
