@@ -26,7 +26,7 @@ public class RClass2 extends DefaultTableCellRenderer {
         setBorder(noFocusBorder);
         super.setForeground(Color.BLACK);
 
-        this.setHorizontalAlignment(this.CENTER);
+        this.setHorizontalAlignment(CENTER);
         // The same component draws every cell, so icon and text are cleared here to keep the
         // previous cell's values from carrying over.
         setIcon(null);
@@ -39,7 +39,7 @@ public class RClass2 extends DefaultTableCellRenderer {
 
         if (item.getTime() != null || item.isModelo()) {
             if (column == 0) {
-                this.setHorizontalAlignment(this.LEFT);
+                this.setHorizontalAlignment(LEFT);
                 setText(item.getClassif());
             } else if (column == 1) {
 
@@ -53,7 +53,7 @@ public class RClass2 extends DefaultTableCellRenderer {
 
                 if (item.getTime() != null) {
                     setIcon(item.getTime().getEscudo18());
-                    this.setHorizontalAlignment(this.LEFT);
+                    this.setHorizontalAlignment(LEFT);
                     setText(item.getTime().getNome());
                 } else {
                     setText(item.getInfo());
@@ -75,7 +75,7 @@ public class RClass2 extends DefaultTableCellRenderer {
             }
         } else {
             if (column == 2) {
-                this.setHorizontalAlignment(this.LEFT);
+                this.setHorizontalAlignment(LEFT);
                 // The bold font lasts for this cell only, because the super call at the top resets
                 // the font from the table on each call.
                 super.setFont(new Font("Tahoma", Font.BOLD, 12));

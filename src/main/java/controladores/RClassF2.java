@@ -23,7 +23,7 @@ public class RClassF2 extends DefaultTableCellRenderer {
         super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
         setBorder(noFocusBorder);
         super.setForeground(Color.BLACK);
-        this.setHorizontalAlignment(this.CENTER);
+        this.setHorizontalAlignment(CENTER);
         setIcon(null);
         setText("");
         ClassShowTypeF2 r = (ClassShowTypeF2) value;
@@ -45,22 +45,22 @@ public class RClassF2 extends DefaultTableCellRenderer {
                 if (r.isLinhaEscudo()) {
 
                     if (column == 0) {
-                        this.setHorizontalAlignment(this.RIGHT);
+                        this.setHorizontalAlignment(RIGHT);
                         setIcon(ic);
                     } else if (column == 1) {
                         setText("x");
                     } else if (column == 2) {
-                        this.setHorizontalAlignment(this.LEFT);
+                        this.setHorizontalAlignment(LEFT);
                         setIcon(ic);
                     } else if (column == 3) {
                         setText(r.getChave());
                     } else if (column == 4 && r.getT3() != null) {
-                        this.setHorizontalAlignment(this.RIGHT);
+                        this.setHorizontalAlignment(RIGHT);
                         setIcon(ic);
                     } else if (column == 5 && r.getT3() != null) {
                         setText("x");
                     } else if (column == 6 && r.getT4() != null) {
-                        this.setHorizontalAlignment(this.LEFT);
+                        this.setHorizontalAlignment(LEFT);
                         setIcon(ic);
                     }
 
@@ -71,16 +71,16 @@ public class RClassF2 extends DefaultTableCellRenderer {
                     setBorder(border);
 
                     if (column == 0) {
-                        this.setHorizontalAlignment(this.RIGHT);
+                        this.setHorizontalAlignment(RIGHT);
                         setText(r.getT1());
                     } else if (column == 2) {
-                        this.setHorizontalAlignment(this.LEFT);
+                        this.setHorizontalAlignment(LEFT);
                         setText(r.getT2());
                     } else if (column == 4 && r.getT3() != null) {
-                        this.setHorizontalAlignment(this.RIGHT);
+                        this.setHorizontalAlignment(RIGHT);
                         setText(r.getT3());
                     } else if (column == 6 && r.getT4() != null) {
-                        this.setHorizontalAlignment(this.LEFT);
+                        this.setHorizontalAlignment(LEFT);
                         setText(r.getT4());
                     }
 
@@ -99,10 +99,10 @@ public class RClassF2 extends DefaultTableCellRenderer {
                 if (r.isLinhaEscudo()) {
 
                     if (column == 0) {
-                        this.setHorizontalAlignment(this.RIGHT);
+                        this.setHorizontalAlignment(RIGHT);
                         setIcon(r.getJogo1().getTeam1().getEscudo18());
                     } else if (column == 2) {
-                        this.setHorizontalAlignment(this.LEFT);
+                        this.setHorizontalAlignment(LEFT);
                         setIcon(r.getJogo1().getTeam2().getEscudo18());
                     } else if (column == 3) {
                         setText(r.getChave());
@@ -134,10 +134,10 @@ public class RClassF2 extends DefaultTableCellRenderer {
                     if (r.getJogo2() != null) {
 
                         if (column == 4) {
-                            this.setHorizontalAlignment(this.RIGHT);
+                            this.setHorizontalAlignment(RIGHT);
                             setIcon(r.getJogo2().getTeam1().getEscudo18());
                         } else if (column == 6) {
-                            this.setHorizontalAlignment(this.LEFT);
+                            this.setHorizontalAlignment(LEFT);
                             setIcon(r.getJogo2().getTeam2().getEscudo18());
                         }
 
@@ -166,7 +166,7 @@ public class RClassF2 extends DefaultTableCellRenderer {
                     setBorder(border);
 
                     if (column == 0) {
-                        this.setHorizontalAlignment(this.RIGHT);
+                        this.setHorizontalAlignment(RIGHT);
                         setText(r.getJogo1().getTeam1().getNome());
 
                     } else if (column == 1) {
@@ -186,14 +186,14 @@ public class RClassF2 extends DefaultTableCellRenderer {
                         }
 
                     } else if (column == 2) {
-                        this.setHorizontalAlignment(this.LEFT);
+                        this.setHorizontalAlignment(LEFT);
                         setText(r.getJogo1().getTeam2().getNome());
                     }
 
                     if (r.getJogo2() != null) {
 
                         if (column == 4) {
-                            this.setHorizontalAlignment(this.RIGHT);
+                            this.setHorizontalAlignment(RIGHT);
                             setText(r.getJogo2().getTeam1().getNome());
                         } else if (column == 5) {
 
@@ -212,7 +212,7 @@ public class RClassF2 extends DefaultTableCellRenderer {
                             }
 
                         } else if (column == 6) {
-                            this.setHorizontalAlignment(this.LEFT);
+                            this.setHorizontalAlignment(LEFT);
                             setText(r.getJogo2().getTeam2().getNome());
                         }
 
