@@ -75,7 +75,6 @@ public class PanelBck2 extends JPanel {
             // Overwrites the stored colour, so all later paints also use dark gray.
             if(cor.getRGB()==Color.WHITE.getRGB()){
                 cor=Color.DARK_GRAY;
-                 r=2;
                
             }
             

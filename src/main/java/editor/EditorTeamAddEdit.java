@@ -482,8 +482,7 @@ public class EditorTeamAddEdit extends JPanel {
 		
 		labCorTR.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				Color corT = labCorTR.getBackground();
-				corT = JColorChooser.showDialog(labCorTR, "", labCorTR.getBackground());
+				Color corT = JColorChooser.showDialog(labCorTR, "", labCorTR.getBackground());
 				// showDialog returns null when the user cancels, which keeps the current color.
 				if (corT != null) labCorTR.setBackground(corT);
 			}
@@ -491,8 +490,7 @@ public class EditorTeamAddEdit extends JPanel {
 		
 		labCorFR.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				Color corF = labCorFR.getBackground();
-				corF = JColorChooser.showDialog(labCorFR, "", labCorFR.getBackground());
+				Color corF = JColorChooser.showDialog(labCorFR, "", labCorFR.getBackground());
 				if (corF != null) labCorFR.setBackground(corF);
 			}
 		});	

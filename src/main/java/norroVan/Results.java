@@ -332,8 +332,7 @@ public class Results extends JPanel
            if(teamSelecionado.isHumano())
            {
                String nomeTec=teamSelecionado.getTecnico().getNome();
-               int n=-1;
-               n = JOptionPane.showConfirmDialog(
+               int n = JOptionPane.showConfirmDialog(
                     parente, 
                     nomeTec+" deseja ser demitido do "+teamSelecionado.getNome(),
                     "Pedido de demissão",
@@ -842,8 +841,7 @@ public class Results extends JPanel
    public static  String getInfo(Jogo j)
    {
         String s=null;
-        int t=-1;
-        t=j.getCompeticaoReferencia().getTipo();
+        int t=j.getCompeticaoReferencia().getTipo();
         if(t==3) s=j.getCompeticaoReferencia().getNome()+" "+j.getCompeticaoReferencia().getDivisaoType();
         return s;
    }     
@@ -917,9 +915,8 @@ public class Results extends JPanel
     {
         public int compare( EscalacaoType o1,  EscalacaoType o2) 
         {
-        	int n1=0;int n2=0;
-        	n1=c.posicaoLadoFuncao[o1.getJog().getNoQuadrante()][0];
-        	n2=c.posicaoLadoFuncao[o2.getJog().getNoQuadrante()][0];
+        	int n1=c.posicaoLadoFuncao[o1.getJog().getNoQuadrante()][0];
+        	int n2=c.posicaoLadoFuncao[o2.getJog().getNoQuadrante()][0];
             if( n1 != n2 ) return n1-n2;
             return 0;
         }
