@@ -85,12 +85,12 @@ public class PlayersField extends JPanel {
 		mainPanel.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent evt) {
-				jPanel2MousePressed(evt);
+				mainPanelMousePressed(evt);
 			}
 
 			@Override
 			public void mouseReleased(MouseEvent evt) {
-				jPanel2MouseReleased(evt);
+				mainPanelMouseReleased(evt);
 			}
 		});
 
@@ -98,7 +98,7 @@ public class PlayersField extends JPanel {
 
 			@Override
 			public void mouseDragged(MouseEvent evt) {
-				jPanel2MouseDragged(evt);
+				mainPanelMouseDragged(evt);
 			}
 		});
 	}
@@ -107,7 +107,7 @@ public class PlayersField extends JPanel {
 	 * Each drag event copies the current point into oldX and oldY, so after a drag they hold the
 	 * last drag position rather than the press position.
 	 */
-	private void jPanel2MouseDragged(MouseEvent evt) {
+	private void mainPanelMouseDragged(MouseEvent evt) {
 		currentX = evt.getX();
 		currentY = evt.getY();
 
@@ -116,12 +116,12 @@ public class PlayersField extends JPanel {
 		panelAlpha.setVisible(true);
 	}
 
-	private void jPanel2MousePressed(MouseEvent evt) {
+	private void mainPanelMousePressed(MouseEvent evt) {
 		oldX = evt.getX();
 		oldY = evt.getY();
 	}
 
-	private void jPanel2MouseReleased(MouseEvent evt) {
+	private void mainPanelMouseReleased(MouseEvent evt) {
 		currentX = evt.getX();
 		currentY = evt.getY();
 		panelAlpha.setVisible(false);
@@ -153,15 +153,15 @@ public class PlayersField extends JPanel {
 
 		mainPanel.setOpaque(false);
 
-		GroupLayout panelCamisasLayout = new GroupLayout(panelAlpha);
-		panelAlpha.setLayout(panelCamisasLayout);
+		GroupLayout panelAlphaLayout = new GroupLayout(panelAlpha);
+		panelAlpha.setLayout(panelAlphaLayout);
 		// Both inner panels prefer 512 x 662 and may stretch without limit.
-		panelCamisasLayout.setHorizontalGroup(
-				panelCamisasLayout.createParallelGroup(Alignment.LEADING)
+		panelAlphaLayout.setHorizontalGroup(
+				panelAlphaLayout.createParallelGroup(Alignment.LEADING)
 					.addGap(0, 512, Short.MAX_VALUE)
 		);
-		panelCamisasLayout.setVerticalGroup(
-				panelCamisasLayout.createParallelGroup(Alignment.LEADING)
+		panelAlphaLayout.setVerticalGroup(
+				panelAlphaLayout.createParallelGroup(Alignment.LEADING)
 					.addGap(0, 662, Short.MAX_VALUE)
 		);
 		
