@@ -198,8 +198,8 @@ public class FieldInfo extends javax.swing.JPanel {
             }
         }
 
-        TableModel mTabpen = new mFieldInfo(jS.getJogo().getEventos());
-        tabEventos.setModel(mTabpen);
+        TableModel mTab = new mFieldInfo(jS.getJogo().getEventos());
+        tabEventos.setModel(mTab);
         tabEventos.setTableHeader(null);
         int colSize[] = {20, 180, 20};
         for (int i = 0; i < colSize.length; i++) {

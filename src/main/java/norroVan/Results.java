@@ -192,8 +192,8 @@ public class Results extends JPanel
      */
     private void initTabelEscalacao()
     {
-    	 TableModel mTabpen = new mResultsT(escalacao1);
-         tabTime1.setModel(mTabpen);            
+    	 TableModel mTab1 = new mResultsT(escalacao1);
+         tabTime1.setModel(mTab1);            
          tabTime1.setTableHeader(null);
          
         // One width per model column; the model needs at least two columns or getColumn throws.
@@ -209,8 +209,8 @@ public class Results extends JPanel
          tabTime1.setBackground(getBackground());
          tabTime1.setFillsViewportHeight(true); 
          
-    	 TableModel mTabpen2 = new mResultsT(escalacao2);
-         tabTime2.setModel(mTabpen2);            
+    	 TableModel mTab2 = new mResultsT(escalacao2);
+         tabTime2.setModel(mTab2);            
          tabTime2.setTableHeader(null);
          for(int i=0;i<colSize.length;i++) tabTime2.getColumnModel().getColumn(i).setPreferredWidth(colSize[i]);
          tabTime2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
@@ -225,8 +225,8 @@ public class Results extends JPanel
     }
     private void initTableEventos()
     {        
-        TableModel mTabpen = new mFieldInfo(e);
-        tabEventos.setModel(mTabpen);            
+        TableModel mTab = new mFieldInfo(e);
+        tabEventos.setModel(mTab);            
         tabEventos.setTableHeader(null);        
         // largura das colunas
         int [] colSize={20,180,20}; 
