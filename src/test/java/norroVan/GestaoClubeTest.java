@@ -21,6 +21,7 @@ import java.awt.Window;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 import org.junit.BeforeClass;
@@ -79,7 +80,7 @@ public class GestaoClubeTest {
 	}
 
 	@Test
-	public void obraNoEstadioCobradaAoIniciarERecusadaSemDinheiro() {
+	public void obraNoEstadioCobradaAoIniciarERecusadaSemDinheiro() throws Exception {
 		EstadioTela tela = new EstadioTela(humano);
 		java.util.ArrayList<Component> comps = new java.util.ArrayList<Component>();
 		junta(tela, comps);
@@ -105,7 +106,7 @@ public class GestaoClubeTest {
 			}
 		});
 		fecha.start();
-		obra.doClick();
+		SwingUtilities.invokeAndWait(obra::doClick);
 		fecha.stop();
 		assertEquals(3000000, humano.getDinheiro());
 		assertEquals(gasto + 2000000, humano.getFinancas().getGastoEstadio());
